@@ -1,0 +1,6 @@
+package com.orange.common.base
+
+/**
+ * Empty class with no members.
+ */
+class BaseApi

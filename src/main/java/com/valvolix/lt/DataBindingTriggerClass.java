@@ -1,0 +1,8 @@
+package com.valvolix.lt;
+
+/**
+ * Trigger class for Data Binding.
+ */
+public class DataBindingTriggerClass {
+
+}
