@@ -46,8 +46,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int slide_in_from_right = 2130772006;
-        public static final int slide_out_to_left = 2130772007;
+        public static final int slide_in_from_right = 2130837542;
+        public static final int slide_out_to_left = 2130837543;
 
         private anim() {
         }

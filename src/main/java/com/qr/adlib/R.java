@@ -4,8 +4,8 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int rotate_light = 2130772004;
-        public static final int scale_btn = 2130772005;
+        public static final int rotate_light = 2130837540;
+        public static final int scale_btn = 2130837541;
         private anim() {}
     }
 

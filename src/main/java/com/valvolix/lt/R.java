@@ -6,9 +6,9 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int anim_marquee_in = 0x7f01000c;
+    public static final int anim_marquee_in = 0x7f02000c;
 
-    public static final int anim_marquee_out = 0x7f01000d;
+    public static final int anim_marquee_out = 0x7f02000d;
   }
 
   public static final class color {
