@@ -105,7 +105,7 @@ abstract class BaseScene<DB : ViewDataBinding> : GroupScene() {
     /**
      * 获取 ViewModel
      */
-    protected abstract fun getViewModel(): BaseViewModel
+    protected abstract val viewModel: BaseViewModel?
 
     /**
      * 初始化 数据
@@ -119,7 +119,7 @@ abstract class BaseScene<DB : ViewDataBinding> : GroupScene() {
     protected fun initBinding(viewDataBinding: ViewDataBinding) {
         viewDataBinding.lifecycleOwner = this
         //初始化 vm
-        viewDataBinding.setVariable(BR.vm, getViewModel())
+        viewDataBinding.setVariable(BR.vm, viewModel)
         viewDataBinding.executePendingBindings()
     }
 

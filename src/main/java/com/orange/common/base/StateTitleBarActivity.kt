@@ -54,7 +54,7 @@ abstract class StateTitleBarActivity<DB : ViewDataBinding> : BaseActivity<DB>() 
     private fun uiStateCollect() {
         // The activity is the lifecycle owner, so updates stop after destroy. viewModel must exist
         // before initLayout runs.
-        viewModel.uiState.observe(this) {
+        getViewModel().uiState.observe(this) {
             when (it) {
                 UiStatus.LOADING -> state.showLoading()
                 UiStatus.CONTENT -> state.showContent()

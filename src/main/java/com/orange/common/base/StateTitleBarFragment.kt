@@ -36,7 +36,7 @@ abstract class StateTitleBarFragment<DB : ViewDataBinding>: BaseFragment<DB>() {
         // The title-bar shell is inflated first because llBody, used by the next line, is looked
         // up lazily from rootView.
         rootView = inflater.inflate(R.layout.common_state_title_bar_layout, container, false)
-        binding = DataBindingUtil.inflate(layoutInflater, layoutId, llBody, true)
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), llBody, true)
         initBinding(binding)
         // The state layout wraps the subclass content root, so state changes swap only the body
         // and the title bar stays visible.
@@ -63,7 +63,7 @@ abstract class StateTitleBarFragment<DB : ViewDataBinding>: BaseFragment<DB>() {
     private fun uiStateCollect() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before
         // binding is unbound.
-        viewModel.uiState.observe(viewLifecycleOwner){
+        getViewModel().uiState.observe(viewLifecycleOwner){
             when(it){
                 UiStatus.LOADING -> state.showLoading()
                 UiStatus.CONTENT -> state.showContent()

@@ -39,7 +39,7 @@ abstract class StateTitleBarScene<DB : ViewDataBinding> : BaseScene<DB>() {
         llBody = rootBinding.llBody
         // The subclass layout is attached straight into llBody, so it sits below the title bar
         // inside the shared shell.
-        binding = DataBindingUtil.inflate(layoutInflater, layoutId, llBody, true)
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), llBody, true)
         initBinding(binding)
         ImmersionBar.with(requireActivity(), false)
             .statusBarDarkFont(isLightStatusBar())

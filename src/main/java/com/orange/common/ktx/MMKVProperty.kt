@@ -1,6 +1,7 @@
 package com.orange.common.ktx
 
 import com.blankj.utilcode.util.LogUtils
+import com.orange.common.util.MMKVUtils
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -28,3 +29,16 @@ class MMKVProperty<V>(
         }
     }
 }
+
+// Delegates for settings kept in MMKV under the property's name.
+fun mmkvString(default: String = "") =
+    MMKVProperty({ MMKVUtils.getString(it, default) }, { MMKVUtils.put(first, second) })
+
+fun mmkvInt(default: Int = 0) =
+    MMKVProperty({ MMKVUtils.getInt(it, default) }, { MMKVUtils.put(first, second) })
+
+fun mmkvBool(default: Boolean = false) =
+    MMKVProperty({ MMKVUtils.getBoolean(it, default) }, { MMKVUtils.put(first, second) })
+
+fun mmkvDouble(default: Double = 0.0) =
+    MMKVProperty({ MMKVUtils.getDouble(it, default) }, { MMKVUtils.put(first, second) })

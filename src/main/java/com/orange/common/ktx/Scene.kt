@@ -48,3 +48,7 @@ fun <T> Scene.arguments(key: String, default: T): Lazy<T> = lazy {
     // A missing key, null arguments or a value of another type all fall back to default.
     this.arguments?.get(key) as? T ?: default
 }
+
+fun Scene.push(clazz: Class<out Scene>, bundle: Bundle? = null) {
+    requireNavigationScene().push(clazz, bundle, PushOptions.Builder().build())
+}

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.scene.Scene
 import com.lxj.xpopup.XPopup
@@ -70,7 +70,7 @@ abstract class BaseFullScreenPopup<DB  : ViewDataBinding> : FullScreenPopupView{
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)!!
         binding.lifecycleOwner = this
-        binding.root.setViewTreeLifecycleOwner(this)
+        ViewTreeLifecycleOwner.set(binding.root, this)
         initView()
     }
 

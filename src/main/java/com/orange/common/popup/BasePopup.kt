@@ -23,7 +23,7 @@ abstract class BasePopup<DB : ViewDataBinding> : CenterPopupView {
     /**
      * This must be a data binding layout, because onCreate binds it to DB.
      */
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     private var hostScene: Scene? = null
     private val builder: XPopup.Builder by lazy { XPopup.Builder(null) }
@@ -236,7 +236,7 @@ abstract class BasePopup<DB : ViewDataBinding> : CenterPopupView {
     protected abstract fun initView()
 
     override fun getImplLayoutId(): Int {
-        return layoutId
+        return getLayoutId()
     }
 
     private fun initBuilder() {

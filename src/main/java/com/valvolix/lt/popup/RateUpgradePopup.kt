@@ -8,8 +8,8 @@ import com.orange.common.ktx.doOnClick
 import com.orange.common.popup.BasePopup
 
 class RateUpgradePopup(scene: Scene, val oldRate: Double, val newRate: Double) : BasePopup<RateUpgradePopupBinding>(scene) {
-    override val layoutId: Int
-        get() = R.layout.rate_upgrade_popup
+    override fun getLayoutId(): Int
+        = R.layout.rate_upgrade_popup
 
     override fun initView() {
         // The rates are shown as raw Double text plus a percent sign, so 1.5 becomes "1.5%" and

@@ -32,8 +32,8 @@ class RewardPopup(
     val videoKey: String = "", // 广告位置key
     val bannerKey: String = "", // 广告位置key
 ) : BaseFullScreenPopup<RewardPopupBinding>(scene) {
-    override val layoutId: Int
-        get() = R.layout.reward_popup
+    override fun getLayoutId(): Int
+        = R.layout.reward_popup
 
     override fun initView() {
         val tips = coinInfo.showCoin()

@@ -136,8 +136,8 @@ class InviteScene : BaseScene<InviteSceneBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.invite_scene
+    override fun getLayoutId(): Int
+        = R.layout.invite_scene
 
     override fun initCollect() {
     }

@@ -187,5 +187,5 @@ class LoginScene : BaseScene<LoginSceneBinding>(), SceneTranslucent {
         FaceBookLoginManager.getInstance().unregisterListener()
     }
 
-    override fun getViewModel(): LoginViewModel = loginViewModel
+    override val viewModel: LoginViewModel get() = loginViewModel
 }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class IncomeAndExpensesScene : BaseScene<IncomeAndExpensesSceneBinding>() {
     override val viewModel: BaseViewModel? = null
 
-    override val layoutId: Int
-        get() = R.layout.income_and_expenses_scene
+    override fun getLayoutId(): Int
+        = R.layout.income_and_expenses_scene
 
     override fun initView() {
         //状态栏设置

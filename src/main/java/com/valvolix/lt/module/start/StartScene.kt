@@ -29,8 +29,8 @@ class StartScene : BaseScene<StartSceneBinding>() {
      * Kept so retry() can dismiss the popup that is currently showing.
      */
     var commonErrorTipsPopup: BasePopupView? = null
-    override val layoutId: Int
-        get() = R.layout.start_scene
+    override fun getLayoutId(): Int
+        = R.layout.start_scene
     override val viewModel: StartViewModel by viewModels()
 
     override fun initView() {
