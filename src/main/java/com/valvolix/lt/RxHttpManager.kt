@@ -68,7 +68,7 @@ object RxHttpManager {
                     .addHeader("qr-tz", TimeUtils.getTimeZone())
                     .addHeader("qr-app-lang", "0")
                     .addHeader("qr-adid", Constants.adId)
-                    .addHeader("qr-token", UserHelper.getUser().token)
+                    .addHeader("qr-token", UserHelper.user.token)
             }
     }
 

@@ -105,7 +105,7 @@ abstract class BaseScene<DB : ViewDataBinding> : GroupScene() {
     /**
      * 获取 ViewModel
      */
-    protected abstract val viewModel: BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
     /**
      * 初始化 数据

@@ -18,7 +18,7 @@ data class CoinsPlat(
 
     // A saved account fills the fields and locks them against editing.
     if (withdrawAccount != null) {
-      model.setWritable(false)
+      model.isWritable = false
       model.edAccount.value = withdrawAccount.account_no
       model.edName.value = withdrawAccount.account_name
       model.edCpf.value = withdrawAccount.document_id

@@ -21,7 +21,7 @@ data class DayTask(
         return coin.isNotEmpty() && coin.toInt() > 0
     }
 
-    fun getAmount(): String {
+    val amount: String get() {
         // Returns the coin amount when it is positive, otherwise falls back to the cash amount.
         return if (showCoin()) coin else money
     }

@@ -22,7 +22,7 @@ data class Deposit(
         // channel.
         return WithdrawChannelModel(pay_plat, icon, is_show == 1).apply {
             account?.let { account ->
-                writable = false
+                isWritable = false
                 edAccount.value = account.account_no
                 edName.value = account.account_name
                 edCpf.value = account.document_id

@@ -18,7 +18,7 @@ data class GameCurrent(
     val pass_ad_count: Int
 ) {
 
-    fun getSignString(): String {
+    val signString: String get() {
         return if (sign_data.sign_status == 1) {
             // Status 1 shows the day count, otherwise the check-in prompt.
             TH.getString("app_home_sign_in_days", sign_data.sign_days)

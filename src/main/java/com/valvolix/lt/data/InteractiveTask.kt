@@ -25,22 +25,22 @@ data class InteractiveTask(
         return coin.isNotEmpty() && coin.toInt() > 0
     }
 
-    fun getAmount(): String {
+    val amount: String get() {
         return if (showCoin()) coin else money
     }
 
-    fun getAmountMax(): String {
+    val amountMax: String get() {
         return if (showCoin()) coin_max else money_max
     }
 
-    fun getBtnText() : String {
+    val btnText: String get() {
         return if (now_num < max_num) btn_click_val else btn_tomorrow
     }
 
     /**
      * 0 while attempts remain (now_num below max_num), 1 once the daily cap is reached.
      */
-    fun getState() : Int {
+    val state: Int get() {
         val ret = if (now_num < max_num) 0 else 1
         return ret
     }

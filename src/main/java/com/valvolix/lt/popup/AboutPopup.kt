@@ -17,7 +17,7 @@ class AboutPopup(val scene: Scene) : BasePopup<AboutPopupBinding>(scene) {
         binding.versionText =
             TH.getString("app_set_about_versions", AppUtils.getAppVersionName())
         binding.ivClose.doOnClick {
-            this.dismiss()
+            this@AboutPopup.dismiss()
         }
 
         // Nothing happens on tap when upgrade_data is null, so no toast and no popup appear.

@@ -40,7 +40,7 @@ class AppCommentPopup(val scene: Scene) : BasePopup<AppCommentPopupBinding>(scen
 
         binding.tvGoComment.doOnClick {
             AppStoreUtils.rateUs()
-            this.dismiss()
+            this@AppCommentPopup.dismiss()
         }
 
 
@@ -49,11 +49,11 @@ class AppCommentPopup(val scene: Scene) : BasePopup<AppCommentPopupBinding>(scen
             // Pushing on the navigation scene opens feedback above the current scene, and the
             // popup is then dismissed.
             scene.requireNavigationScene().push(FeedbackScene::class.java, null, options)
-            this.dismiss()
+            this@AppCommentPopup.dismiss()
         }
 
         binding.ivClose.doOnClick {
-            this.dismiss()
+            this@AppCommentPopup.dismiss()
         }
     }
 

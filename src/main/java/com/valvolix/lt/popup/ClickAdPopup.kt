@@ -17,7 +17,7 @@ class ClickAdPopup(scene: Scene, val model: DayTaskModel, val adClick: (BasePopu
     override fun initView() {
         binding.model = model
         binding.ivClose.doOnClick {
-            this.dismiss()
+            this@ClickAdPopup.dismiss()
         }
 
         AdLoadUtils.loadBannerAd(

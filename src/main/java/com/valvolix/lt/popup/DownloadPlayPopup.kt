@@ -15,10 +15,10 @@ class DownloadPlayPopup(scene: Scene, val model: DayTaskModel, val adClick: (Bas
     BasePopup<DownloadPlayPopupBinding>(scene) {
     override fun initView() {
         binding.ivClose.doOnClick {
-            this.dismiss()
+            this@DownloadPlayPopup.dismiss()
         }
         binding.btnCancel.doOnClick {
-            this.dismiss()
+            this@DownloadPlayPopup.dismiss()
         }
         binding.btnNow.doOnClick {
             AnalyticsEventHelper.logEvent("task_ad_down")

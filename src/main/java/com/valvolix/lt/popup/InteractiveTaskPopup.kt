@@ -22,14 +22,14 @@ class InteractiveTaskPopup(
 ) : BasePopup<InteractiveTaskPopupBinding>(scene) {
     override fun initView() {
         binding.tvCancel.doOnClick {
-            cancelClick(this)
+            cancelClick(this@InteractiveTaskPopup)
         }
         // The close icon runs continueClick, the same as continue, not cancel.
         binding.ivClose.doOnClick {
-            continueClick(this)
+            continueClick(this@InteractiveTaskPopup)
         }
         binding.tvContinue.doOnClick {
-            continueClick(this)
+            continueClick(this@InteractiveTaskPopup)
         }
         // Both Long values are narrowed with toInt(), so anything above Int.MAX_VALUE wraps.
         binding.progress.max = model.rewardTime.toInt()

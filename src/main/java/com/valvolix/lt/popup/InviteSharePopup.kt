@@ -68,7 +68,7 @@ class InviteSharePopup(val scene: Scene, val contents: List<String>,  val linkUr
             binding.ivTwitter.visibility = View.GONE
         }
         // Forward activity results to the Facebook callback manager while the popup is shown
-        MainActivity.setOnActivityResult { requestCode: Int, resultCode: Int, data: Intent ->
+        MainActivity.onActivityResult = { requestCode: Int, resultCode: Int, data: Intent? ->
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -161,7 +161,7 @@ class InviteSharePopup(val scene: Scene, val contents: List<String>,  val linkUr
     override fun beforeDismiss() {
         super.beforeDismiss()
         // Drops the activity-result hook so results no longer reach this popup after it closes.
-        MainActivity.setOnActivityResult(null)
+        MainActivity.onActivityResult = null
     }
 
     override fun getLayoutId(): Int {

@@ -22,7 +22,7 @@ class LoginErrorPopup(val scene: Scene) : BasePopup<LoginErrorPopupBinding>(scen
         binding.tvCancel.doOnClick {
             dismiss()
         }
-        binding.tvContent.text = TH.getString("app_login_error_popup_desc", UserHelper.getUser().id)
+        binding.tvContent.text = TH.getString("app_login_error_popup_desc", UserHelper.user.id)
         binding.tvContinue.doOnClick {
             // When already on the login scene, no new login scene is pushed and the popup only
             // closes.

@@ -25,7 +25,7 @@ class NewbieRewardPopup(
         binding.tvLogin.doOnClick {
             // Passes the popup itself so the caller decides whether and when to dismiss it after
             // login.
-            loginClick(this)
+            loginClick(this@NewbieRewardPopup)
         }
     }
 }

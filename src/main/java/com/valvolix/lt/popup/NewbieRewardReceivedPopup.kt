@@ -25,7 +25,7 @@ class NewbieRewardReceivedPopup(
         binding.tvWithdraw.doOnClick {
             // The popup is handed to the callback, which owns dismissing it; this click never
             // dismisses on its own.
-            withdrawClick(this)
+            withdrawClick(this@NewbieRewardReceivedPopup)
         }
     }
 }

@@ -54,13 +54,13 @@ class PassRewardPopup(
         }
 
         binding.tvCancel.doOnClick {
-            needLogin(scene) {
+            scene.needLogin {
                 passReward()
             }
         }
 
         binding.btnGet.doOnClick {
-            needLogin(scene) {
+            scene.needLogin {
                 // Once the ad reward has been granted, the button only closes the popup.
                 if (binding.m?.getState == true) {
                     dismiss()

@@ -29,10 +29,10 @@ class SurpriseGiftPopup(
             title = TH.getString("app_surprise_gift_title"),
             tips = TH.getString("app_surprise_gift_tips"),
             amount = amount,
-            icon = R.drawable.surprise_gift_ic,
-            currencyIcon = if (showCoin) R.drawable.common_coins_ic_25 else R.drawable.common_money_ic_39,
-            received = false,
-            actionText = TH.getString("app_claim_now")
+            logo = R.drawable.surprise_gift_ic,
+            icon = if (showCoin) R.drawable.common_coins_ic_25 else R.drawable.common_money_ic_39,
+            getState = false,
+            btnString = TH.getString("app_claim_now")
         )
         binding.m = model
         binding.ivClose.doOnClick {
@@ -69,9 +69,9 @@ class SurpriseGiftPopup(
                         title = TH.getString("app_congratulations"),
                         tips = TH.getString("app_saved_account"),
                         amount = this.amount,
-                        icon = if (showCoin) R.drawable.common_rewards_coins_ic else R.drawable.common_rewards_money_ic,
-                        received = true,
-                        actionText = TH.getString("app_receive")
+                        logo = if (showCoin) R.drawable.common_rewards_coins_ic else R.drawable.common_rewards_money_ic,
+                        getState = true,
+                        btnString = TH.getString("app_receive")
                     )
                     // After a successful claim the button is rebound so a second tap only closes
                     // the popup instead of starting another ad and claim.

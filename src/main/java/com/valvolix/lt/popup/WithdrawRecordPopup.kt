@@ -60,12 +60,12 @@ class WithdrawRecordPopup(val scene: Scene, val url: String) :
                 val list = mutableListOf<WithdrawRecordModel>()
                 lists.forEach {
                     WithdrawRecordModel(
-                        plat = it.account_plat,
+                        channel = it.account_plat,
                         time = it.create_time,
-                        cause = it.cause,
-                        money = it.money,
+                        tips = it.cause,
+                        amount = it.money,
                         rate = it.rate,
-                        way = it.deposit_way
+                        type = it.deposit_way
                     ).apply {
                         state = it.deposit_state
                     }.run(list::add)

@@ -5,9 +5,9 @@ import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.valvolix.lt.RxHttpManager
 import com.valvolix.lt.TH
-import com.valvolix.lt.net.ktx.getCode
-import com.valvolix.lt.net.ktx.setRxHttpGlobalCatch
-import com.valvolix.lt.net.ktx.setRxHttpThrowableFormatMsg
+import com.valvolix.lt.net.ktx.code
+import com.valvolix.lt.net.ktx.rxHttpGlobalCatch
+import com.valvolix.lt.net.ktx.rxHttpThrowableFormatMsg
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.gson.JsonSyntaxException
 import com.rousetime.android_startup.AndroidStartup
@@ -26,12 +26,12 @@ class RxHttpStartup : AndroidStartup<Boolean>() {
     override fun create(context: Context): Boolean {
         RxHttpManager.init(context)
         // 全局的请求异常过滤
-        setRxHttpGlobalCatch { throwable ->
+        rxHttpGlobalCatch = { throwable ->
             LogUtils.e("rxhttp 请求异常:${throwable.message}")
             // Returning true marks the error as handled here; any other code falls through to the
             // normal error path.
             var isCatch = false
-            when (getCode(throwable)) {
+            when (throwable.code) {
                 // Code 2003 broadcasts a login_error event with a null payload so that observers
                 // can react to the failed login.
                 2003 -> {
@@ -43,7 +43,7 @@ class RxHttpStartup : AndroidStartup<Boolean>() {
         }
         // Maps exceptions to user-facing text: connection and timeout failures and unknown types
         // all share one network error string.
-        setRxHttpThrowableFormatMsg {
+        rxHttpThrowableFormatMsg = {
             when (it) {
                 is UnknownHostException -> TH.getString("app_network_error")
                 is SocketTimeoutException -> TH.getString("app_network_error")

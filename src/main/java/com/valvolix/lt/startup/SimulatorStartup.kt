@@ -21,8 +21,8 @@ class SimulatorStartup : AndroidStartup<Boolean>() {
         val isDouble =
             VirtualApkCheckUtil.getSingleInstance().checkByCreateLocalServerSocket(context.packageName, null)
         LogUtils.d("是否多开 $isDouble")
-        Constants.simulator = if (isEmulator) 1 else 0
-        Constants.double = if (isDouble) 1 else 0
+        Constants.isSimulator = if (isEmulator) 1 else 0
+        Constants.isDouble = if (isDouble) 1 else 0
         return true
     }
 

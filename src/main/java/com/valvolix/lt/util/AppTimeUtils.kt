@@ -36,7 +36,7 @@ object AppTimeUtils {
 
     fun start() {
         if (interval != null) return
-        val context = MainActivity.getContext()
+        val context = MainActivity.context
         interval = Interval(1, TimeUnit.SECONDS)
             .life(context)
             .subscribe {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class AppsflyerTask : Task {
     // Placeholder base so the deep link value can be read back as a query parameter
     var urlHead = "http://test.com?"
-    override suspend fun asyncGetUrl(activity: Activity, intent: Intent): LinkData? {
+    override suspend fun asyncGetUrl(activity: Activity, intent: Intent?): LinkData? {
         // Resumes only when the listener fires; if it never fires, the caller's timeout is what
         // ends the wait.
         return suspendCancellableCoroutine {

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FacebookTask : Task {
-    override suspend fun asyncGetUrl(activity: Activity,intent: Intent): LinkData? {
+    override suspend fun asyncGetUrl(activity: Activity,intent: Intent?): LinkData? {
         return suspendCancellableCoroutine {
             // Initialization is forced here so the deferred link fetch can run even if auto-init
             // was off.

@@ -85,7 +85,7 @@ class DailyTaskScene : BaseScene<DailyTaskSceneBinding>(), SceneTranslucent {
                 it.amount,
                 true,
                 it,
-                eventKey = "task_receive_banner"
+                bannerKey = "task_receive_banner"
             ).addShow()
         }
     }
@@ -146,7 +146,7 @@ class DailyTaskScene : BaseScene<DailyTaskSceneBinding>(), SceneTranslucent {
             "download" -> {
                 if (item.status == 0) {
                     DownloadPlayPopup(this, item) {
-                        viewModel.taskStatusUpdate(item,eventKey=it)
+                        viewModel.taskStatusUpdate(item,popup=it)
                     }.addShow()
                 } else {
                     viewModel.taskAward(item)

@@ -33,7 +33,7 @@ class DailyTaskViewModel : BaseViewModel() {
             val result = callPost<TaskIndex>(
                 "/v1.task/index",
                 cacheMode = cacheMode,
-                errorBlock = {
+                onCatch = {
                     if (cacheMode == CacheMode.NETWORK_SUCCESS_WRITE_CACHE) {
                         Toaster.show(it.msg)
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valvolix.lt.data.TaskIndex
 import com.valvolix.lt.model.InteractiveTaskModel
-import com.valvolix.lt.net.ktx.getMsg
+import com.valvolix.lt.net.ktx.msg
 import com.valvolix.lt.net.ktx.rxHttpGlobalCatch
 import com.valvolix.lt.net.ktx.tryAwait
 import com.hjq.toast.Toaster
@@ -34,7 +34,7 @@ class InteractiveTaskViewModel:BaseViewModel(){
                   .toAwait(BaseRxHttp.wrapResponseParser<TaskIndex>(typeOf<TaskIndex>().javaType)),
               catch = rxHttpGlobalCatch ,errorAction = {
               if (cacheMode == CacheMode.NETWORK_SUCCESS_WRITE_CACHE) {
-                  Toaster.show(getMsg(it))
+                  Toaster.show(it.msg)
               }
           })
           LoadingPopup.dismiss()

@@ -168,7 +168,7 @@ class InteractiveWebScene : BaseScene<InteractiveWebSceneBinding>(), SceneTransl
                     if (TextUtils.isEmpty(title)) {
                         binding.titleBar.setTitle(webTitle)
                     }
-                    super.onReceivedTitle(view, title)
+                    super.onReceivedTitle(view, webTitle)
                 }
 
                 override fun onCreateWindow(

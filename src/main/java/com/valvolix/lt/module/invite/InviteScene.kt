@@ -96,7 +96,7 @@ class InviteScene : BaseScene<InviteSceneBinding>() {
 
             needLogin {
                 // The copied invite code is the user's id, so this sits behind needLogin.
-                ClipboardUtils.copyText(UserHelper.getUser().id.toString())
+                ClipboardUtils.copyText(UserHelper.user.id.toString())
                 Toaster.show(TH.getString("app_invite_friends_code_copy_ok"))
             }
 

@@ -41,7 +41,7 @@ class InviteViewModel : BaseViewModel() {
     }
 
     fun getInviteIdText(): String =
-        TH.getString("app_invite_friends_my_invitation_code") + UserHelper.getUser().id
+        TH.getString("app_invite_friends_my_invitation_code") + UserHelper.user.id
 
 
     /**

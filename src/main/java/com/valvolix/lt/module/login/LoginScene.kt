@@ -77,7 +77,7 @@ class LoginScene : BaseScene<LoginSceneBinding>(), SceneTranslucent {
 
         // Activity results arrive through MainActivity, so this hook must be cleared in
         // onDestroyView or it outlives the scene.
-        MainActivity.setOnActivityResult { requestCode, resultCode, data ->
+        MainActivity.onActivityResult = { requestCode, resultCode, data ->
             FaceBookLoginManager.getInstance().setOnActivityResult(requestCode, resultCode, data)
             // Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
             if (PHONE_LOGIN_REQUEST_CODE == requestCode && 200 == resultCode) {
@@ -183,7 +183,7 @@ class LoginScene : BaseScene<LoginSceneBinding>(), SceneTranslucent {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        MainActivity.setOnActivityResult(null)
+        MainActivity.onActivityResult = null
         FaceBookLoginManager.getInstance().unregisterListener()
     }
 

@@ -114,7 +114,7 @@ class LoginViewModel : BaseViewModel() {
                 UserHelper.saveLoginInfo(User(user_id, token))
                 // Records the device login's new-user flag, separate from the social login's own
                 // is_new_user.
-                Constants.newUser = is_new_user
+                Constants.isNewUser = is_new_user
             }
     }
 

@@ -16,7 +16,7 @@ class GuideChangedListener(private val scene: MainScene) : OnGuideChangedListene
     override fun onRemoved(controller: Controller) {
         scene.guideController = null
         // Marks the user as no longer new once the guide has been removed.
-        Constants.newUser = 0
+        Constants.isNewUser = 0
         (scene.view as FrameLayout).removeView(scene.pagFinger)
         // Stop the animation after detaching it, then drop the reference so it can be collected.
         scene.pagFinger?.stop()

@@ -39,9 +39,7 @@ import com.valvolix.lt.module.invite.InviteScene
 import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.my.MyScene
 import com.valvolix.lt.module.signin.SignInScene
-import com.valvolix.lt.module.task.TaskScene
 import com.valvolix.lt.module.test.TestScene
-import com.valvolix.lt.module.withdraw.WithdrawScene
 import com.valvolix.lt.popup.ExclusiveRewardPopup
 import com.valvolix.lt.popup.GameOverPopup
 import com.valvolix.lt.popup.NewbieRewardPopup
@@ -78,7 +76,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
     private var coin: Double? = null
     private var money: Double? = null
 
-    private var guideController: Controller? = null
+    var guideController: Controller? = null
     private var withdrawGuideController: Controller? = null
     private var bubbleAnimation: ValueAnimator? = null
 
@@ -104,7 +102,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
             manager.pauseGame()
             withdrawGuideController?.remove()
             needLogin {
-                requireNavigationScene().push(WithdrawScene::class.java, null, PushOptions.Builder().build())
+                PushWithdrawLevelAction(this@MainScene)()
             }
         }
         // 签到
@@ -116,7 +114,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
         binding.interaction.doOnClick {
             manager.pauseGame()
             needLogin {
-                viewModel.interactiveTaskModel.value?.let { InteractiveWebScene.open(this, it) }
+                viewModel.interactiveTaskModel.value?.let { InteractiveWebScene.open(this@MainScene, it) }
             }
         }
         // 邀请
@@ -128,14 +126,14 @@ class MainScene : BaseScene<MainSceneBinding>() {
         binding.tasks.doOnClick {
             manager.pauseGame()
             needLogin {
-                requireNavigationScene().push(TaskScene::class.java, null, PushOptions.Builder().build())
+                PushDailyTaskAction(this@MainScene)()
             }
         }
         // 金币兑换
         binding.ivCoinsWithdraw.doOnClick {
             manager.pauseGame()
             needLogin {
-                requireNavigationScene().push(WithdrawScene::class.java, null, PushOptions.Builder().build())
+                PushWithdrawCoinsAction(this@MainScene)()
             }
         }
         // 提示
@@ -162,8 +160,8 @@ class MainScene : BaseScene<MainSceneBinding>() {
         AnimationUtils.rotate(binding.ivCoinsWithdraw, 10000L)
         AnimationUtils.scale(binding.ivCoinsWithdrawIc, 0.8f, 2000L)
         AnimationUtils.swing(binding.ivMoney)
-        AnimationUtils.swing(binding.tvWithdrawTips, scaleX = 10f, delay = 300L)
-        AnimationUtils.swing(binding.ivCoins, delay = 500L)
+        AnimationUtils.swing(binding.tvWithdrawTips, range = 10f, startDelay = 300L)
+        AnimationUtils.swing(binding.ivCoins, startDelay = 500L)
     }
 
     override fun initCollect() {
@@ -173,7 +171,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
             // countdown. A paused game shows the pause popup in forced-ad mode instead of
             // starting.
             override fun onStartCountdown(): Boolean {
-                if (Constants.isNewUser() == 1) return true
+                if (Constants.isNewUser == 1) return true
                 val gameModel = viewModel.gameModel.value ?: return false
                 if (gameModel.pauseState) {
                     showPropPausePopup(true)
@@ -218,7 +216,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
                 if (modle.time > 0) {
                     manager.resetTimer()
                     binding.progress.setProgress(0)
-                    binding.progress.setMaxProgress(modle.time * 1000)
+                    binding.progress.setMaxProgress(modle.time * 1000L)
                 }
                 showNewbieGuide()
             }
@@ -298,7 +296,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
 
     private fun showNewbieGuide() {
         if (!AppSetting.audit) {
-            if (Constants.isNewUser() == 1) showGameGuide() else showNewbieRewardPopup()
+            if (Constants.isNewUser == 1) showGameGuide() else showNewbieRewardPopup()
         }
     }
 
@@ -374,7 +372,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
                         createPagFinger()
                         pagFinger?.run {
                             post {
-                                PagAdapter.pagSrc(pagFinger!!, "pag/finger_150_150.pag", autoPlay = true, repeatCount = 0)
+                                PagAdapter.pagSrc(pagFinger!!, "pag/finger_150_150.pag", pagAutoPlay = true, pagRepeatCount = 0)
                                 ViewUtils.scrollByCentre(pagFinger!!, binding.tvWithdraw)
                                 pagFinger!!.visibility = View.VISIBLE
                             }
@@ -394,7 +392,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
             .show()
     }
 
-    private var pagFinger: PAGView? = null
+    var pagFinger: PAGView? = null
 
     /**
      * Only one finger view exists at a time; an earlier one is detached before a new one is added.
@@ -557,15 +555,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
                         // or fails, so play goes on either way. A pass_ad_count of 0 throws
                         // ArithmeticException.
                         if (nit.gameLvInt % nit.pass_ad_count == 0) {
-                            AdLoadUtils.loadVideoAd("match_insert", object : QxADListener() {
-                                override fun onAdLoadFailed() {
-                                    viewModel.loadGame()
-                                }
-
-                                override fun onAdClosed() {
-                                    viewModel.loadGame()
-                                }
-                            })
+                            AdLoadUtils.loadVideoAd("match_insert", PassGameAdListener(this@MainScene))
                         } else {
                             viewModel.loadGame()
                         }

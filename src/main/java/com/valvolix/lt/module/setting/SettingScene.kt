@@ -37,13 +37,13 @@ class SettingScene : BaseScene<SettingSceneBinding>(), SceneTranslucent {
             clearCache()
         }
         binding.llAgreements.doOnClick {
-            WebScene.open(this, "https://app.example/policy.html")
+            WebScene.open(this@SettingScene, "https://app.example/policy.html")
         }
         binding.llPrivacy.doOnClick {
-            WebScene.open(this, "https://app.example/service.html")
+            WebScene.open(this@SettingScene, "https://app.example/service.html")
         }
         binding.llAbout.doOnClick {
-            AboutPopup(this).show()
+            AboutPopup(this@SettingScene).show()
         }
     }
 

@@ -32,7 +32,7 @@ class SettingViewModel : BaseViewModel() {
 
         // After logging out, register the device again to get a guest session
         val login = callPost<Login>("/v1.login/device", buildMap {
-            put("is_simulator", Constants.isSimulator())
+            put("is_simulator", Constants.isSimulator)
             put("manufacturer", DeviceUtils.getManufacturer())
             put("model", DeviceUtils.getModel())
             put("adid_idfa", Constants.adId)
@@ -50,7 +50,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun googleName(): String {
-        val user = UserHelper.getUser()
+        val user = UserHelper.user
         return if (user.bind_status_google == 0) {
             TH.getString("app_set_not_bind")
         } else user.name_google
@@ -58,7 +58,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun faceBookName(): String {
-        val user = UserHelper.getUser()
+        val user = UserHelper.user
         return if (user.bind_status_facebook == 0) {
             TH.getString("app_set_not_bind")
         } else user.name_facebook

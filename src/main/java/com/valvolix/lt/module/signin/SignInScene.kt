@@ -65,7 +65,7 @@ class SignInScene : BaseScene<SignInSceneBinding>() {
         AnalyticsEventHelper.logEvent("Signin_signin")
         // The sign-in request is sent only from onPlayComplete, so closing the video early or a
         // failed ad load never signs the user in.
-        AdLoadUtils.loadVideoAd("day_checkin_video", object : QxADListener() {
+        AdLoadUtils.loadVideoAd("day_checkin_video", object : QxADListener {
             override fun onPlayComplete() {
                 viewModel.signIn()
             }
@@ -80,7 +80,7 @@ class SignInScene : BaseScene<SignInSceneBinding>() {
             // A false sign-in state swings the button to draw attention; a true state leaves it
             // still.
             if (!it) {
-                AnimationUtils.swing(binding.btnSignIn, scale = 1f)
+                AnimationUtils.swing(binding.btnSignIn, range = 1f)
             }
         }
         viewModel.rewardData.observe(this) {
@@ -89,8 +89,8 @@ class SignInScene : BaseScene<SignInSceneBinding>() {
                 TH.getString("app_congratulations"),
                 it.max_reward,
                 coinInfo = it.coinInfo!!,
-                adVideoScene = "daily_checkin_video",
-                adBannerScene = "daily_checkin_banner"
+                videoKey = "daily_checkin_video",
+                bannerKey = "daily_checkin_banner"
             ).build {
                 setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView) {

@@ -112,7 +112,7 @@ class StartScene : BaseScene<StartSceneBinding>() {
     fun retry() {
         commonErrorTipsPopup?.dismiss()
         // Resets to 0 before re-animating to 95%, so the bar restarts as on first launch.
-        binding.progress.progress = 0
+        binding.progress.setProgress(0)
         binding.progress.startProgressAnimator(95, 5000)
         // Runs the whole flow again, including the login check and the D1 retention report.
         initData()

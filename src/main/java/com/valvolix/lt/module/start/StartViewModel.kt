@@ -38,7 +38,7 @@ class StartViewModel : BaseViewModel() {
     init {
         // Reset on each view model creation so newUser reflects only this launch; guestLogin sets
         // it again from the server.
-        Constants.newUser = 0
+        Constants.isNewUser = 0
     }
 
     //保存今天安装时间||记录次日启动进入次日保存
@@ -72,7 +72,7 @@ class StartViewModel : BaseViewModel() {
 
     fun start() {
         viewModelScope.launch {
-            if (UserHelper.isLogin.not()) {
+            if (UserHelper.isLogin().not()) {
                 // A failed guest login ends startup here and reports through ykLoginState instead
                 // of startState.
                 if (!guestLogin()) {
@@ -119,7 +119,7 @@ class StartViewModel : BaseViewModel() {
                     AnalyticsEventHelper.logEvent("Sign_up")
                     AppsFlyerHelper.logEvent("af_login")
                 }
-                Constants.newUser = loginInfo.is_new_user
+                Constants.isNewUser = loginInfo.is_new_user
                 return true
             }
         // Reached when the request failed or returned null, since a successful response returns

@@ -152,7 +152,7 @@ class WebScene : BaseScene<WebSceneBinding>(), SceneTranslucent {
                 if (TextUtils.isEmpty(title))
                     binding.titleBar.setTitle(webTitle)
 
-                super.onReceivedTitle(view, title)
+                super.onReceivedTitle(view, webTitle)
             }
 
             override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {

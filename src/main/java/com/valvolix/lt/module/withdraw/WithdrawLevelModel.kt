@@ -17,7 +17,7 @@ data class WithdrawLevelModel(
     val ratioTips: Spanned,
     val moneyCashString: String,
     val moneyCash: Double,
-    val LevelGridModels: List<WithdrawLevelGridItemModel>,
+    val levelGridModels: List<WithdrawLevelGridItemModel>,
     val rules: List<String>,
     val depositErrTip: String?,
     val channelMap: Map<String, Deposit>,

@@ -18,7 +18,7 @@ class WithdrawLevelViewModel : BaseViewModel() {
     val uiModel = MutableLiveData<WithdrawLevelModel>()
     val doDepositData = MutableLiveData<DoDeposit>()
 
-    var depositData: MutableList<Deposit>? = null
+    var depositData: List<Deposit>? = null
 
     fun loadData() {
         viewModelScope.launch {

@@ -66,3 +66,10 @@ suspend fun <T> Await<T>.tryAwait(
         null
     }
 }
+
+// The same, with the request given as the first argument.
+suspend fun <T> tryAwait(
+    await: Await<T>,
+    catch: (Throwable) -> Boolean,
+    errorAction: ((Throwable) -> Unit)?
+): T? = await.tryAwait(catch, errorAction)
