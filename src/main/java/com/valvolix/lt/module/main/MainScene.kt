@@ -236,6 +236,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
 
             override fun onBackground(activity: Activity?) {}
         })
+        AppUtils.registerAppStatusChangedListener(AppStatusListener())
         AppTimeUtils.start()
     }
 

@@ -107,12 +107,11 @@ class SignInScene : BaseScene<SignInSceneBinding>() {
     }
 
     override fun initData() {
-        // The loading popup is shown before the first load; the refresh callback only registers
-        // loadIndex here.
+        // The loading popup is shown before the first load, which comes from the server.
         LoadingPopup.show()
         binding.state.onRefresh {
             viewModel.loadIndex()
-        }
+        }.refresh()
     }
 
     override fun getLayoutId() = R.layout.sign_in_scene
