@@ -111,7 +111,7 @@ class SignInScene : BaseScene<SignInSceneBinding>() {
         LoadingPopup.show()
         binding.state.onRefresh {
             viewModel.loadIndex()
-        }.refresh()
+        }.showLoading()
     }
 
     override fun getLayoutId() = R.layout.sign_in_scene
