@@ -1,0 +1,19 @@
+// Stand-in for Firebase Dynamic Links (service not served): the link is the intent's data Uri, null when none.
+package com.google.firebase.dynamiclinks;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseDynamicLinks {
+    private static final FirebaseDynamicLinks instance = new FirebaseDynamicLinks();
+
+    public static FirebaseDynamicLinks getInstance() {
+        return instance;
+    }
+
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        return Tasks.forResult(intent == null || intent.getData() == null ? null : new PendingDynamicLinkData(intent.getData()));
+    }
+}

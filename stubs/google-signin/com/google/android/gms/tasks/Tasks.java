@@ -1,0 +1,12 @@
+// Stand-in for Play services Tasks (service not served): makes finished Task objects.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        return new Task<>(null, e);
+    }
+}
