@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -18,7 +19,7 @@ public final class GoogleSignIn {
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (data == null || !(data.hasExtra("id") || data.hasExtra("id_token"))) {
-            return Tasks.forException(new ApiException(SIGN_IN_CANCELLED));
+            return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
         }
         return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra("id"), data.getStringExtra("id_token"),
                 data.getStringExtra("display_name"), data.getStringExtra("email"), data.getStringExtra("photo_url")));
