@@ -63,9 +63,8 @@ public class TH {
     }
 
     public static Spanned htmlDecode(String name) {
-        // Passes a one-element array holding null, so formatting still runs with a single null
-        // argument.
-        return htmlDecode(name, null, new Object[0]);
+        // No arguments, so the text is not formatted.
+        return htmlDecode(name, new Object[0]);
     }
 
     public static Spanned htmlDecode(String name, Object... args) {
