@@ -184,11 +184,11 @@ public class LovinNativeAdFullDialog extends AdImplBase {
 
 
     /**
-     * Values 0 and 1 both use layout 1 and value 2 uses layout 3.
+     * Values 0, 1 and 2 use layouts 1, 2 and 3.
      */
     private int createRes(int value) {
         if (value == 1) {
-            return R.layout.ad_dialog_lovin_1;
+            return R.layout.ad_dialog_lovin_2;
         } else if (value == 2) {
             return R.layout.ad_dialog_lovin_3;
         }
