@@ -106,7 +106,7 @@ object AdLoadUtils {
         // A null result means this entry can't be built here, so it is skipped without reporting.
         val advertising = AdvertisingFactory.create(ActivityUtils.getTopActivity(), bean)
         if (advertising == null) {
-            loadAd(view, bannerType, adKey, index + 1, listener)
+            loadAd(view, bannerType, adKey, index + 1, listener, closedLoadingDismiss)
             return
         }
         if (testSwitch) {
