@@ -1,0 +1,18 @@
+// Stand-in for the AdColony SDK (not served): a filled interstitial; show reports opened then closed on the main thread.
+package com.adcolony.sdk;
+
+public class AdColonyInterstitial {
+    private final AdColonyInterstitialListener listener;
+
+    AdColonyInterstitial(AdColonyInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean show() {
+        AdColony.post(() -> {
+            listener.onOpened(this);
+            listener.onClosed(this);
+        });
+        return true;
+    }
+}

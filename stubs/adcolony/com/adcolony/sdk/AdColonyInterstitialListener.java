@@ -1,0 +1,18 @@
+// Stand-in for the AdColony SDK (not served): interstitial callbacks.
+package com.adcolony.sdk;
+
+public abstract class AdColonyInterstitialListener {
+    public abstract void onRequestFilled(AdColonyInterstitial ad);
+
+    public void onRequestNotFilled(AdColonyZone zone) {
+    }
+
+    public void onOpened(AdColonyInterstitial ad) {
+    }
+
+    public void onClosed(AdColonyInterstitial ad) {
+    }
+
+    public void onClicked(AdColonyInterstitial ad) {
+    }
+}
