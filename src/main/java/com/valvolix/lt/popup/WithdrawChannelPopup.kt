@@ -52,7 +52,7 @@ class WithdrawChannelPopup(scene: Scene,val models:List<WithdrawChannelModel>, v
                 }
             }
             onBind {
-                (binding as WithdrawChannelItemBinding).lifecycleOwner = this@WithdrawChannelPopup
+                getBinding<WithdrawChannelItemBinding>().lifecycleOwner = this@WithdrawChannelPopup
                 // Rebinds the nested list every bind, so a recycled row shows the channel now
                 // bound: its typeMap keys in map order.
                 findView<RecyclerView>(R.id.rvType).setModels(getModel<WithdrawChannelModel>().typeMap.map { it.key })
