@@ -1,6 +1,7 @@
 package com.valvolix.lt.net
 
 import com.valvolix.lt.Constants
+import rxhttp.wrapper.annotation.DefaultDomain
 
 /**
  * Endpoint paths are relative; each is resolved against baseUrl by the HTTP client, so they must
@@ -61,6 +62,7 @@ class Url {
          * Exposed as a plain static field so Java callers can read and reassign it; it starts from
          * Constants.baseUrl and can be switched at runtime.
          */
+        @DefaultDomain
         @JvmField
         var baseUrl = Constants.baseUrl
         const val KEY = "YOUR_API_KEY"

@@ -4,6 +4,7 @@ import com.valvolix.lt.net.entity.Response as ResponseEntity
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Response
+import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
@@ -12,6 +13,7 @@ import rxhttp.wrapper.utils.convertTo
  * 解析服务器返回数据，解析非原始Response类型的Parser请继承此类，
  * 该类的作用是判断数据是否请求成功，即code是否等于1，代码简单，不再赘述
  */
+@Parser(name = "Response")
 open class ResponseParser<T>: TypeParser<T> {
     //提供2个构造方法，第一个必须要有，第二个参数根据需求选择性提供
     protected constructor() : super()
