@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.orange.common.DataBinderMapperImpl());
+    addMapper(new com.valvolix.lt.DataBinderMapperImpl());
   }
 }

@@ -12,7 +12,7 @@ inline fun <reified M : Scene> Scene.startScene(
     finishCurrent: Boolean = false,
     bundle: Bundle? = null,
     isAnim: Boolean = false,
-    noinline resultCallback: PushResultCallback? = null,
+    resultCallback: PushResultCallback? = null,
     enterAnim: Int = R.anim.slide_in_from_right,
     exitAnim: Int = R.anim.slide_out_to_left
 ) {
