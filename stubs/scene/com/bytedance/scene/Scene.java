@@ -51,6 +51,10 @@ public abstract class Scene implements LifecycleOwner, ViewModelStoreOwner {
         return requireActivity();
     }
 
+    public final String getString(int resId) {
+        return requireSceneContext().getString(resId);
+    }
+
     public final LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireSceneContext());
     }

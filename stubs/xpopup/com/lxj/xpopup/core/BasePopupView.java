@@ -99,6 +99,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return popupStatus != PopupStatus.Dismiss;
     }
 
+    public Activity getActivity() {
+        return XPopupUtils.context2Activity(this);
+    }
+
     public Window getHostWindow() {
         if (popupInfo != null && !popupInfo.isViewMode && dialog != null) return dialog.getWindow();
         Activity activity = XPopupUtils.context2Activity(this);

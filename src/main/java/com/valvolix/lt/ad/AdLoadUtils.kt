@@ -307,7 +307,7 @@ object AdLoadUtils {
                 val ic = inflate.findViewById<ImageView>(R.id.ic)
                 AnimationUtils.swing(ic)
                 val layoutParams = FrameLayout.LayoutParams(
-                    AdaptScreenUtils.pt2Px(187).toInt(),
+                    AdaptScreenUtils.pt2Px(187f).toInt(),
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 // Uses system metrics rather than the activity's, so screen adaptation doesn't

@@ -19,7 +19,7 @@ class LoginSwitchAccountPopup(scene: Scene, private val onConfirm: (View) -> Uni
         // Confirm does not dismiss the popup itself; onConfirm gets the clicked view and decides
         // what happens next.
         binding.tvConfirm.doOnClick {
-            onConfirm(it)
+            onConfirm(this)
         }
     }
 

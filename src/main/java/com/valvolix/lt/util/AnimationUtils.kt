@@ -103,7 +103,7 @@ object AnimationUtils {
     fun translationRepeat(
         view: View,
         duration: Long = 1500,
-        distance: Float = AdaptScreenUtils.pt2Px(1).toFloat(),
+        distance: Float = AdaptScreenUtils.pt2Px(1f).toFloat(),
         repeatCount: Int = -1,
         startDelay: Long = 0
     ): Animator {
@@ -126,7 +126,7 @@ object AnimationUtils {
     fun coinUpVanish(
         view: View,
         duration: Long = 1500,
-        distance: Float = AdaptScreenUtils.pt2Px(10).toFloat()
+        distance: Float = AdaptScreenUtils.pt2Px(10f).toFloat()
     ): Animator {
         val animator = ObjectAnimator.ofFloat(view, "translationY", 0f, -distance).apply {
             this.duration = duration

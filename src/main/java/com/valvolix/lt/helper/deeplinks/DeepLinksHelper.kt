@@ -20,7 +20,7 @@ object DeepLinksHelper {
 
     suspend fun collectDeepLinks(
         activity: Activity,
-        intent: Intent,
+        intent: Intent?,
         defaultDispatcher: CoroutineDispatcher = Dispatchers.IO
     ): LinkData? {
         return withContext(defaultDispatcher) {

@@ -129,7 +129,7 @@ class WebScene : BaseScene<WebSceneBinding>(), SceneTranslucent {
 
             private fun overrideUrl(uri: Uri): Boolean {
                 val urlString = uri.toString()
-                if (urlString.toLowerCase(Locale.getDefault()).startsWith("https://") || urlString.toLowerCase(
+                if (urlString.lowercase(Locale.getDefault()).startsWith("https://") || urlString.lowercase(
                         Locale.getDefault()
                     ).startsWith("http://")
                 ) {

@@ -68,6 +68,7 @@ suspend fun <T> Await<T>.tryAwait(
 }
 
 // The same, with the request given as the first argument.
+@JvmName("tryAwaitRequest")
 suspend fun <T> tryAwait(
     await: Await<T>,
     catch: (Throwable) -> Boolean,
