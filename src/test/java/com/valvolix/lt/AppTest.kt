@@ -1,0 +1,94 @@
+package com.valvolix.lt
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bytedance.scene.Scene
+import com.valvolix.lt.data.User
+import com.valvolix.lt.helper.UserHelper
+import com.valvolix.lt.module.main.MainActivity
+import com.valvolix.lt.module.main.MainScene
+import gameserver.GameServer
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Runs the app as Android would start it (App, then the launcher MainActivity), against the
+ * game-server stand-in, which the app reaches through its own setting Constants.baseUrl.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: GameServer
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    @Before
+    fun startServer() {
+        server = GameServer.start()
+        Constants.baseUrl = server.baseUrl()
+        // The process outlives one test here: start every test as a first launch.
+        UserHelper.saveLoginInfo(User())
+        Constants.isNewUser = 0
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Launches MainActivity and waits until the start has opened MainScene. */
+    fun launch(intent: Intent? = null): MainScene {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return waitForScene()
+    }
+
+    val scene: Scene? get() = activity.requireNavigationScene().currentScene
+
+    /** Runs the main looper, moving its clock on, until [done] holds. */
+    fun waitUntil(what: String = "condition", seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    inline fun <reified S : Scene> waitForScene(): S {
+        waitUntil(S::class.java.simpleName) { scene is S }
+        return scene as S
+    }
+
+    /** Waits until the server has answered [path] once more than [before] times. */
+    fun waitForCall(path: String, before: Int = 0) =
+        waitUntil(path) { calls(path) > before }
+
+    fun calls(path: String) = server.requests().count { it.path == path }
+
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the visible TextViews under [root], the activity's window by default. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
