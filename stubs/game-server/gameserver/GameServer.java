@@ -70,7 +70,10 @@ public final class GameServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Player> tokens = new HashMap<>(), logins = new HashMap<>();
     private final Map<Integer, Player> users = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> next = new HashMap<>();
     private int seq = 1000;
+    /** Test hook: while true every call is dropped unanswered (the connection closes), as if the server were down. */
+    public volatile boolean down;
 
     private GameServer(HttpServer http) {
         this.http = http;
@@ -99,6 +102,11 @@ public final class GameServer {
         http.stop(0);
     }
 
+    /** Test hook: the next call of path gets these fields laid over its reply ("data" fields merged into data). */
+    public synchronized void answerNext(String path, Map<String, Object> fields) {
+        next.computeIfAbsent(path, k -> new ArrayList<>()).add(fields);
+    }
+
     /** Every request received so far, oldest first. */
     public List<Call> requests() {
         return Collections.unmodifiableList(calls);
@@ -116,7 +124,12 @@ public final class GameServer {
 
     // ---- HTTP ----
 
+    @SuppressWarnings("unchecked")
     private synchronized void handle(HttpExchange ex) throws IOException {
+        if (down) {
+            ex.close();
+            return;
+        }
         String path = ex.getRequestURI().getPath();
         Headers h = ex.getRequestHeaders();
         String token = h.getFirst("qr-token") == null ? "" : h.getFirst("qr-token");
@@ -145,6 +158,12 @@ public final class GameServer {
                 reply = m("code", 0, "msg", "Bad request: " + e, "errCode", 1);
             }
         }
+        List<Map<String, Object>> over = next.get(path);
+        if (over != null && !over.isEmpty())
+            for (Map.Entry<String, Object> e : over.remove(0).entrySet())
+                if (e.getKey().equals("data") && reply.get("data") instanceof Map)
+                    ((Map<String, Object>) reply.get("data")).putAll((Map<String, Object>) e.getValue());
+                else reply.put(e.getKey(), e.getValue());
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);

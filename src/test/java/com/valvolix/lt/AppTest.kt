@@ -10,6 +10,7 @@ import com.valvolix.lt.data.User
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.main.MainActivity
 import com.valvolix.lt.module.main.MainScene
+import com.valvolix.lt.net.Url
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.fail
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -35,6 +37,7 @@ abstract class AppTest {
     fun startServer() {
         server = GameServer.start()
         Constants.baseUrl = server.baseUrl()
+        Url.baseUrl = server.baseUrl() // read from Constants once per process, and the process outlives a test
         // The process outlives one test here: start every test as a first launch.
         UserHelper.saveLoginInfo(User())
         Constants.isNewUser = 0
@@ -89,6 +92,21 @@ abstract class AppTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
+        return out
+    }
+
+    /** The views of type [V] now shown, on the activity's window or in a dialog (where popups live). */
+    inline fun <reified V : View> shown(): List<V> = shown(V::class.java)
+
+    fun <V : View> shown(type: Class<V>): List<V> {
+        val out = mutableListOf<V>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        walk(activity.window.decorView)
         return out
     }
 }

@@ -3,16 +3,22 @@ package com.valvolix.lt
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.valvolix.lt.helper.UserHelper
+import com.valvolix.lt.module.main.MainActivity
+import com.valvolix.lt.module.main.MainScene
+import com.valvolix.lt.module.start.StartScene
+import com.valvolix.lt.popup.CommonErrorTipsPopup
 import com.valvolix.lt.linkgame.manager.LinkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start: a first launch logs in as a guest and opens MainScene with the server's board. It is
- * also the README's start command, which prints what the screen shows.
+ * also the README's start command, which prints what the screen shows. With the server down, a later launch
+ * offers a retry that gets through once it is back.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest : AppTest() {
@@ -26,6 +32,21 @@ class StartTest : AppTest() {
         println("Screen: ${scene!!.javaClass.simpleName}")
         println("Texts: ${texts()}")
         screenshot()
+    }
+
+    @Test
+    fun serverDownShowsTheNetworkErrorPopupAndRetryReachesMainSceneOnceItIsUp() {
+        launch()
+        controller.pause().stop().destroy()
+        server.down = true
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val start = scene as StartScene
+        waitUntil("the network-error popup") { start.commonErrorTipsPopup?.isShow == true }
+        val popup = start.commonErrorTipsPopup as CommonErrorTipsPopup
+        assertTrue(TH.getString("app_network_error") in texts(popup))
+        server.down = false
+        click(popup.binding.tvRetry)
+        waitForScene<MainScene>()
     }
 
     private fun screenshot() {

@@ -36,9 +36,9 @@ class LoginViewModel : BaseViewModel() {
             // session from guestLogin in place.
             callPost<Login>("/v1.login/google", param)
                 ?.apply {
-                    // Type 1 marks a Google login and 2 a Facebook login on the object posted to
-                    // loginState.
-                    type = 1
+                    // Type 2 marks a Google login and 1 a Facebook login on the object posted to
+                    // loginState, as LoginScene's account switch reads them.
+                    type = 2
                     UserHelper.saveLoginInfo(User(user_id, token))
                     // Only an is_new_user value of 1 counts as a registration; the completion
                     // events are logged just then.
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
 
             callPost<Login>("/v1.login/facebook", param)
                 ?.apply {
-                    type = 2
+                    type = 1
                     UserHelper.saveLoginInfo(User(user_id, token))
                     if (is_new_user == 1) {
                         AnalyticsEventHelper.logEvent("Login")
