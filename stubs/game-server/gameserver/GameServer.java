@@ -407,7 +407,8 @@ public final class GameServer {
             return m("invite_reward", "0.50", "invite_count", n, "reward_count", n, "no_reward_count", "0",
                     "parent_invite_data", p.parent == null ? null : m("avatar", "", "name", p.parent.name,
                             "invite_count", "" + p.parent.invitees.size()),
-                    "invite_text_list", List.of(m("share_url_text", "Play and earn with me: " + url, "text", "Join me")),
+                    "invite_text_list", List.of(m("share_url_text", "Play and earn with me: " + url, "text", "Join me"),
+                            m("share_url_text", "Match tiles and win prizes: " + url, "text", "Win")),
                     "share_url", url, "estimate_invite_reward", Player.fmt(p.inviteMoney + 0.5),
                     "invite_code_reward", p.parent == null ? 0 : 1);
         });
