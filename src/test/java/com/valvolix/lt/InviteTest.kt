@@ -12,7 +12,6 @@ import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.invite.InviteRecordScene
 import com.valvolix.lt.module.invite.InviteScene
 import com.valvolix.lt.module.login.LoginScene
-import com.valvolix.lt.net.Url
 import com.valvolix.lt.popup.InviteCodePopup
 import com.valvolix.lt.popup.InviteCodeRewardPopup
 import com.valvolix.lt.popup.InviteSharePopup
@@ -32,8 +31,7 @@ class InviteTest : AppTest() {
 
     @Before
     fun freshProcess() {
-        // Static state outlives a test here: the client's base url (read once) and a deep link's code.
-        Url.baseUrl = Constants.baseUrl
+        // Static state outlives a test here: a deep link's code.
         Constants.inviteId = ""
     }
 
