@@ -17,25 +17,17 @@ import com.valvolix.lt.ad.AdPoolUtils
 import com.valvolix.lt.linkgame.manager.LinkManager
 import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.signin.SignInScene
-import com.valvolix.lt.net.Url
 import com.valvolix.lt.popup.PropTipPopup
 import com.valvolix.lt.popup.RewardPopup
 import com.valvolix.lt.startup.AdPoolStartup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Ads (jobs 50-52): the placement pools from /v1.gg/config, showing ads through AdLoadUtils, ad reports. */
 class AdTest : AppTest() {
-    // Url.baseUrl is read from Constants.baseUrl once a process; these tests share one, each with its own server.
-    @Before
-    fun pointUrlAtServer() {
-        Url.baseUrl = server.baseUrl()
-    }
-
     @Test
     fun configFillsThePoolsThatTheStartRestores() {
         AdPoolUtils.AD_POOLS.clear()
