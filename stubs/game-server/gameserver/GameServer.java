@@ -71,6 +71,7 @@ public final class GameServer {
     private final Map<String, Player> tokens = new HashMap<>(), logins = new HashMap<>();
     private final Map<Integer, Player> users = new HashMap<>();
     private int seq = 1000;
+    private java.util.function.Consumer<Player> preset = p -> { };
 
     private GameServer(HttpServer http) {
         this.http = http;
@@ -102,6 +103,27 @@ public final class GameServer {
     /** Every request received so far, oldest first. */
     public List<Call> requests() {
         return Collections.unmodifiableList(calls);
+    }
+
+    /** Test hook: every user, now and made later, is a guest or not and holds these coins, money, invite money and level. */
+    public synchronized void setUsers(boolean guest, long coin, double money, double inviteMoney, int gameLevel) {
+        preset = p -> {
+            p.guest = guest;
+            p.coin = coin;
+            p.money = money;
+            p.inviteMoney = inviteMoney;
+            p.gameLevel = gameLevel;
+        };
+        users.values().forEach(preset);
+    }
+
+    /** Test hook: adds past cash withdrawals in these states (0 pending, 1 paid, 2 returned) to every user's log. */
+    public synchronized void addDeposits(int... states) {
+        for (Player p : users.values())
+            for (int state : states) {
+                deposited(p, p.depositLog, "1.00", "PIX", 2);
+                p.depositLog.get(0).put("deposit_state", state);
+            }
     }
 
     public static void main(String[] args) {
@@ -194,6 +216,7 @@ public final class GameServer {
         if (fresh) {
             int id = ++seq;
             p = new Player(id, guest, name.isEmpty() ? (guest ? "Guest" : "Player") + id : name, google, facebook);
+            preset.accept(p);
             if (inviter != null) bind(p, inviter);
             logins.put(key, p);
             users.put(id, p);
@@ -255,11 +278,20 @@ public final class GameServer {
     }
 
     private static Map<String, Object> deposited(Player p, List<Map<String, Object>> log, String money, String plat, int way) {
-        log.add(0, m("money", money, "create_time", Player.now(), "deposit_state", 0, "account_plat", plat, "cause", "",
-                "rate", "", "deposit_way", way));
         String id = "w-" + p.id + "-" + (++p.seq);
+        log.add(0, m("id", id, "money", money, "create_time", Player.now(), "deposit_state", 0, "account_plat", plat, "cause", "",
+                "rate", "", "deposit_way", way));
         p.extras.add(id);
         return m("user_deposit_id", id, "coinInfo", p.coinInfo(0, 0, ""), "extra_reward", m("coin", "100", "money", ""));
+    }
+
+    /** The returned (failed) withdrawals of a log, newest first. */
+    private static List<Object> failed(List<Map<String, Object>> log) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> d : log)
+            if (Integer.valueOf(2).equals(d.get("deposit_state")))
+                l.add(m("id", d.get("id"), "deposit_state", 2, "account_plat", d.get("account_plat"), "account_no", ""));
+        return l;
     }
 
     private static double rate(Player p) {
@@ -504,7 +536,7 @@ public final class GameServer {
                     "real_money", real, "real_money_str", Player.fmt(real),
                     "level_income_tip", "Level <b>" + p.userLevel() + "</b>: rate x" + Player.fmt(rate(p)),
                     "deposit_err_tip", real < 0.1 ? "You need at least <b>0.10</b> to withdraw" : "",
-                    "fail_deposit_data", List.of(), "accounts", new ArrayList<>(p.accounts.values()));
+                    "fail_deposit_data", failed(p.depositLog), "accounts", new ArrayList<>(p.accounts.values()));
         });
         r.put("/v1.deposit/index_invite", (p, q, h) -> {
             List<Object> list = new ArrayList<>();
@@ -519,7 +551,7 @@ public final class GameServer {
                         "plat_data", plats("i" + i, p)));
             }
             return m("deposit_list", list, "money", p.inviteMoney, "money_str", Player.fmt(p.inviteMoney),
-                    "deposit_index", p.inviteWithdrawals, "fail_deposit_data", List.of(),
+                    "deposit_index", p.inviteWithdrawals, "fail_deposit_data", failed(p.inviteDepositLog),
                     "accounts", new ArrayList<>(p.accounts.values()));
         });
         r.put("/v1.deposit/invite_deposit", (p, q, h) -> {

@@ -20,7 +20,7 @@ final class Player {
     static final Random RND = new Random();
 
     final int id;
-    final boolean guest;
+    boolean guest;
     final String name, google, facebook, created = now();
     long coin;
     double money, inviteMoney;
