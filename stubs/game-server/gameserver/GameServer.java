@@ -104,6 +104,12 @@ public final class GameServer {
         return Collections.unmodifiableList(calls);
     }
 
+    /** Adds a feedback record for the user (answered by the staff when reply is not empty), as the back office would. */
+    public synchronized void addFeedback(int userId, String content, String reply) {
+        users.get(userId).feedback.add(0, m("content", content, "reply", reply, "cdatetime", Player.now(),
+                "status", reply.isEmpty() ? 0 : 1));
+    }
+
     public static void main(String[] args) {
         System.out.println(start().baseUrl());
     }
@@ -548,10 +554,15 @@ public final class GameServer {
 
         // help and feedback
         r.put("/v1.help/group_index", (p, q, h) -> m("cat_list", List.of(m("id", 1, "name", "Game"), m("id", 2, "name", "Withdraw")),
-                "list", List.of(m("id", 1, "name", "Game", "items", List.of(m("id", 1, "title", "How do I play?",
-                                "content", "Link two equal tiles with a line of at most two turns."))),
-                        m("id", 2, "name", "Withdraw", "items", List.of(m("id", 2, "title", "When is my money paid?",
-                                "content", "Withdrawals are checked and paid within 3 days."))))));
+                "list", List.of(m("id", 1, "name", "Game", "items", List.of(
+                                m("id", 1, "title", "How do I play?", "content", "Link two equal tiles with a line of at most two turns."),
+                                m("id", 2, "title", "What do the props do?", "content", "A tip shows a pair, a reset shuffles the board."),
+                                m("id", 3, "title", "How do I level up?", "content", "Clear boards: every five boards raise your level."),
+                                m("id", 4, "title", "Why did the board end?", "content", "A board ends when no pair can be linked."))),
+                        m("id", 2, "name", "Withdraw", "items", List.of(
+                                m("id", 5, "title", "When is my money paid?", "content", "Withdrawals are checked and paid within 3 days."),
+                                m("id", 6, "title", "Which accounts can I use?", "content", "PIX and bank transfer accounts."),
+                                m("id", 7, "title", "Why was my withdrawal refused?", "content", "The account details did not match."))))));
         r.put("/v1.feedback/index", (p, q, h) -> m("list", new ArrayList<>(p.feedback)));
         r.put("/v1.feedback/add", (p, q, h) -> {
             String content = q.getOrDefault("content", "");
