@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.bytedance.scene.Scene
 import com.valvolix.lt.data.User
 import com.valvolix.lt.helper.UserHelper
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -38,6 +40,7 @@ abstract class AppTest {
         server = GameServer.start()
         Constants.baseUrl = server.baseUrl()
         Url.baseUrl = server.baseUrl() // read from Constants once per process, and the process outlives a test
+        Utils.init(RuntimeEnvironment.getApplication()) // utilcode keeps the first test's Application otherwise
         // The process outlives one test here: start every test as a first launch.
         UserHelper.saveLoginInfo(User())
         Constants.isNewUser = 0
