@@ -33,17 +33,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.valvolix.lt.net.Url
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/**
- * The test process outlives one launch, as Android's does not: each test reads its own server's URL
- * (Url.baseUrl is read from Constants.baseUrl once a process) and utilcodex follows its Application
- * (whose activities give ActivityUtils' top activity).
- */
 /** Jobs 40-48: My page, level, settings, about, help centre, feedback, rating and customer service. */
 class ProfileTest : AppTest() {
 
