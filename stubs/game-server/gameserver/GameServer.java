@@ -104,6 +104,11 @@ public final class GameServer {
         return Collections.unmodifiableList(calls);
     }
 
+    /** Test hook: gives every user [coins] [times] times, each a row of the coin log, as the server's rewards do. */
+    public synchronized void credit(long coins, int times) {
+        for (Player p : users.values()) for (int i = 0; i < times; i++) p.give(coins, 0, "Reward");
+    }
+
     public static void main(String[] args) {
         System.out.println(start().baseUrl());
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.bytedance.scene.Scene
 import com.valvolix.lt.data.User
 import com.valvolix.lt.helper.UserHelper
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -90,5 +92,17 @@ abstract class AppTest {
         }
         walk(root)
         return out
+    }
+
+    /** utilcode's start-up provider does not run here: hand it this test's Application, as a new process would. */
+    @Before
+    fun freshProcess() {
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** Closes the launched activity, as leaving the app would: the next test starts with none running. */
+    @After
+    fun closeActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 }
