@@ -112,4 +112,10 @@ abstract class AppTest {
         walk(activity.window.decorView)
         return out
     }
+
+    /** Closes the launched activity, as leaving the app would: the next test starts with none running. */
+    @After
+    fun closeActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 }
