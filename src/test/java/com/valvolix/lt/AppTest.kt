@@ -67,7 +67,7 @@ abstract class AppTest {
             if (done()) return
             Thread.sleep(10)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for $what on ${scene?.javaClass?.simpleName}, toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
 
     inline fun <reified S : Scene> waitForScene(): S {

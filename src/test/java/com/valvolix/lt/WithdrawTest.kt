@@ -72,8 +72,10 @@ class WithdrawTest : AppTest() {
         tap(row(coins.binding.rv, 0, 2).findViewById<View>(R.id.flRoot))
         tap(coins.binding.tvSubmit)
         waitForScene<SignInScene>()
+        val tiers = coins.viewModel.indexData.value
         activity.onBackPressed()
-        waitForScene<WithdrawCoinsScene>()
+        // Coming back reloads the tiers, which clears the pick: wait for it before picking.
+        waitUntil("the reloaded tiers") { scene === coins && coins.viewModel.indexData.value !== tiers }
         tap(row(coins.binding.rv, 1, 2).findViewById<View>(R.id.flRoot))
         tap(coins.binding.tvSubmit)
         waitForScene<InviteScene>()
