@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,6 +73,9 @@ public final class GameServer {
     private final Map<String, Player> tokens = new HashMap<>(), logins = new HashMap<>();
     private final Map<Integer, Player> users = new HashMap<>();
     private int seq = 1000;
+    /** Test hooks: paths that answer with an error, and whether the setting offers an upgrade. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
+    public volatile boolean update;
 
     private GameServer(HttpServer http) {
         this.http = http;
@@ -104,6 +109,11 @@ public final class GameServer {
         return Collections.unmodifiableList(calls);
     }
 
+    /** Test hook: every player's board becomes [cells] (64, row-major, kind + 100 * brick) at this level. */
+    public synchronized void board(int level, int countdown, int pause, int... cells) {
+        for (Player p : users.values()) p.set(level, countdown, pause, cells);
+    }
+
     public static void main(String[] args) {
         System.out.println(start().baseUrl());
     }
@@ -131,7 +141,9 @@ public final class GameServer {
         int status = 200;
         Route route = routes.get(path);
         Player p = tokens.get(token);
-        if (route == null) {
+        if (failing.contains(path)) {
+            reply = m("code", 0, "msg", "Server busy", "errCode", 1);
+        } else if (route == null) {
             status = 404;
             reply = m("code", 0, "msg", "No such path", "errCode", 404);
         } else if (p == null && !OPEN.contains(path)) {
@@ -290,7 +302,7 @@ public final class GameServer {
                 "bind_status_facebook", p.facebook.isEmpty() ? 0 : 1, "bind_status_apple", 0, "name_google", p.google,
                 "name_facebook", p.facebook, "name_apple", "", "cs", 1));
         r.put("/v1.config/setting", (p, q, h) -> m("user_info", p == null ? m() : user(p),
-                "upgrade_data", m("update", false, "title", "", "update_log", "", "url", "", "constraint", false,
+                "upgrade_data", m("update", update, "title", update ? "New version" : "", "update_log", update ? "Faster levels" : "", "url", "", "constraint", false,
                         "redirect_type", 1),
                 "new_user_award_status", p != null && p.guest ? 1 : 0,
                 "service", m("public_url", "https://app.example/service", "url", "https://app.example/chat"),
@@ -332,6 +344,7 @@ public final class GameServer {
             int type = num(q, "type");
             p.pay(ad(q), type, type == 1 ? 50 : type == 2 ? 80 : 100);
             if (type == 2) p.reshuffle();
+            if (type == 3) p.newBoard();
             return p.linkMap();
         });
         r.put("/v1.game/remake", (p, q, h) -> {

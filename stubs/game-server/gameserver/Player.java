@@ -24,7 +24,7 @@ final class Player {
     final String name, google, facebook, created = now();
     long coin;
     double money, inviteMoney;
-    int gameLevel = 1, tips = 1, resets = 1, pauses = 1, mapId;
+    int gameLevel = 1, tips = 1, resets = 1, pauses = 1, mapId, countdown = 180, pause;
     final int[] kind = new int[64], brick = new int[64];
     boolean passed, mapSent;
     int signDays, useSeconds, coinWithdrawals, inviteWithdrawals, seq;
@@ -110,6 +110,7 @@ final class Player {
         List<int[]> pairs = new ArrayList<>();
         for (int i = 0; i < 32; i++) pairs.add(new int[]{1 + RND.nextInt(20), i < 3 ? i + 1 : 0});
         layout(pairs);
+        pause = 0;
         mapId++;
         mapSent = false;
     }
@@ -137,6 +138,18 @@ final class Player {
             kind[s[1]] = p[0];
             brick[s[RND.nextInt(2)]] = p[1];
         }
+    }
+
+    void set(int level, int countdown, int pause, int[] cells) {
+        gameLevel = level;
+        this.countdown = countdown;
+        this.pause = pause;
+        for (int i = 0; i < 64; i++) {
+            kind[i] = cells[i] % 100;
+            brick[i] = cells[i] / 100;
+        }
+        mapId++;
+        mapSent = false;
     }
 
     /** The tiles still on the board, paired by kind, with their bricks, laid out afresh. */
@@ -183,6 +196,6 @@ final class Player {
         Map<String, Object> cells = new LinkedHashMap<>();
         for (int i = 0; i < 64; i++)
             if (kind[i] != 0) cells.put("" + (i + 1), GameServer.m("brick_type", brick[i], "element_type", kind[i]));
-        return GameServer.m("countdown", 180, "map_id", mapId, "pause_status", 0, "map", cells);
+        return GameServer.m("countdown", countdown, "map_id", mapId, "pause_status", pause, "map", cells);
     }
 }
