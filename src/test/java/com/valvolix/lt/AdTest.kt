@@ -129,14 +129,9 @@ class AdTest : AppTest() {
         return out
     }
 
-    /** On the login gate: taps Google and returns the signed-in account. */
+    /** On the login gate: logs in with Google, then waits past the tap debounce. */
     private fun loginWithGoogle() {
-        val login = waitForScene<LoginScene>()
-        click(login.binding.flGoogle)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra("id_token", "tok").putExtra("email", "ad@example.com"))
-        waitUntil("the login") { scene !is LoginScene }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the tap debounce
+        googleLogin()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

@@ -1,5 +1,6 @@
 package com.valvolix.lt
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.bytedance.scene.Scene
 import com.valvolix.lt.data.User
 import com.valvolix.lt.helper.UserHelper
+import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.main.MainActivity
 import com.valvolix.lt.module.main.MainScene
 import com.valvolix.lt.net.Url
@@ -111,6 +113,15 @@ abstract class AppTest {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** On LoginScene: taps Google, and the sign-in screen answers with an account, as the host would. */
+    fun googleLogin(email: String = "player@example.com") {
+        click(waitForScene<LoginScene>().binding.flGoogle)
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("id_token", "token-$email").putExtra("email", email))
+        waitUntil("the login") { scene !is LoginScene }
     }
 
     /** Closes the launched activity, as leaving the app would: the next test starts with none running. */

@@ -167,10 +167,7 @@ class InviteTest : AppTest() {
     /** A guest's tap on [view] opens LoginScene; signs in there with Google and returns. */
     private fun signIn(view: View) {
         click(view)
-        click(waitForScene<LoginScene>().binding.flGoogle)
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
-            Intent().putExtra("id_token", "token").putExtra("email", "me@example.com"))
+        googleLogin()
         waitForScene<InviteScene>()
         waitUntil("the signed-in user's invite data") {
             !UserHelper.isGuest() && (scene as InviteScene).viewModel.uiModel.value!!.linkUrl.endsWith("=${UserHelper.user.id}")

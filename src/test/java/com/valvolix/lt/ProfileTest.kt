@@ -49,11 +49,7 @@ class ProfileTest : AppTest() {
     /** Logs in from My page's guest avatar through the Google sign-in screen. */
     private fun loginWithGoogle(my: MyScene, email: String = "ann@example.com") {
         click(my.binding.userIcon)
-        val login = waitForScene<LoginScene>()
-        click(login.binding.flGoogle)
-        val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivity, Activity.RESULT_OK,
-            Intent().putExtra("id_token", "tok-$email").putExtra("email", email))
+        googleLogin(email)
         waitUntil("the Google login") { scene is MyScene && !UserHelper.isGuest() }
     }
 

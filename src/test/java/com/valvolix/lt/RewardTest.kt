@@ -166,7 +166,7 @@ class RewardTest : AppTest() {
         idle(10)
         back()
         waitForCall("/v1.task/adfly_award")
-        assertEquals("adfly_1", server.requests().last().params["task_id"])
+        assertEquals("adfly_1", server.requests().last { it.path == "/v1.task/adfly_award" }.params["task_id"])
         dismiss(waitForView<RewardPopup>())
         waitForScene<InteractiveTaskScene>()
     }
@@ -198,15 +198,7 @@ class RewardTest : AppTest() {
         return tasks
     }
 
-    /** LoginScene's Google button, and the sign-in screen answering with an account. */
-    private fun googleLogin() {
-        click(waitForScene<LoginScene>().binding.flGoogle)
-        val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("id_token", "google-token").putExtra("email", "player@example.com"))
-        waitUntil("the login") { scene !is LoginScene }
-        assertFalse(UserHelper.isGuest())
-    }
+
 
     private fun task(list: RecyclerView, id: String) =
         list.bindingAdapter.models!!.map { it as DayTaskModel }.first { it.taskId == id }
