@@ -88,6 +88,15 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Moves the main looper's clock on by [ms]. */
+    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Taps [view] once the app's guard against quick repeated taps (500 ms) has passed. */
+    fun tap(view: View) {
+        pass(600)
+        click(view)
+    }
+
     /** The texts of the visible TextViews under [root], the activity's window by default. */
     fun texts(root: View = activity.window.decorView): List<String> {
         val out = mutableListOf<String>()

@@ -152,11 +152,6 @@ class InviteTest : AppTest() {
     }
 
     /** A tap after the views' guard against repeated taps (500 ms) has passed. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        click(view)
-    }
-
     private fun openInvite(intent: Intent? = null): InviteScene {
         click(launch(intent).binding.invite)
         val invite = waitForScene<InviteScene>()

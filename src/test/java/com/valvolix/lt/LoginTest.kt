@@ -33,7 +33,7 @@ class LoginTest : AppTest() {
     private fun param(path: String, key: String) = server.requests().last { it.path == path }.params[key]
 
     /** Moves the clock past the double-tap guard, so the same view can be tapped again. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    private fun later() = pass(600)
 
     /** Answers the sign-in screen the app started, as Google's or Facebook's would. */
     private fun answer(data: Intent?, code: Int = Activity.RESULT_OK) {

@@ -68,8 +68,6 @@ class ProfileTest : AppTest() {
     private fun waitToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     /** Lets [ms] of the app's clock pass (a second tap on a view counts only after 500 ms). */
-    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun startedUrl() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
 
     @Test

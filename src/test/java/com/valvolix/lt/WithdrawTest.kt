@@ -215,12 +215,6 @@ class WithdrawTest : AppTest() {
         assertEquals(0, calls("/v1.deposit/invite_deposit"))
     }
 
-    /** Taps [v] after the app's guard against quick repeated taps (500 ms) has passed. */
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        click(v)
-    }
-
     /** A friend signs up with the user's invite id. */
     private fun friendJoins() {
         val form = FormBody.Builder().add("invite_id", "" + UserHelper.user.id).build()
