@@ -1,8 +1,9 @@
 // Stand-in for hjq TitleBar (not served): a bar with a back button on the left, a centred title and
-// a right slot, each reporting clicks to an OnTitleBarListener.
+// a right slot showing the layout's app:rightIcon, each reporting clicks to an OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -23,6 +24,9 @@ public class TitleBar extends FrameLayout {
         leftView = addText("\u2039", Gravity.START | Gravity.CENTER_VERTICAL);
         titleView = addText("", Gravity.CENTER);
         rightView = addText("", Gravity.END | Gravity.CENTER_VERTICAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.getDrawable(R.styleable.TitleBar_rightIcon), null);
+        a.recycle();
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.drake.statelayout.Status
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.invite.InviteRecordScene
@@ -17,6 +18,7 @@ import com.valvolix.lt.popup.InviteCodeRewardPopup
 import com.valvolix.lt.popup.InviteSharePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,7 +134,10 @@ class InviteTest : AppTest() {
         activity.onBackPressed()
         deviceLogin("friend", UserHelper.user.id)
         waitForScene<InviteScene>()
-        tap(invite.binding.llReward)
+        // The title bar's records icon opens the same records.
+        val entry = invite.binding.titleBar.getChildAt(2) as TextView
+        assertNotNull(entry.compoundDrawables[2])
+        tap(entry)
         records = waitForScene()
         waitUntil("a row") { records.binding.rv.adapter!!.itemCount == 1 }
         assertEquals("1", server.requests().last { it.path == "/v1.invite/log" }.params["page"])

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.invite.InviteScene
@@ -23,6 +24,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,6 +142,7 @@ class WithdrawTest : AppTest() {
         tap(main.binding.tvWithdraw)
         val level = waitForScene<WithdrawLevelScene>()
         waitUntil("rules") { level.binding.recyclerViewRule.adapter?.itemCount == 2 }
+        assertFalse(level.binding.flTips.isShown) // no failed order yet
         tap(level.binding.tvWithdraw)
         val tip = popup<WithdrawTipsPopup>()
         assertTrue(tip.binding.tvContent.text.startsWith("You need at least"))
@@ -168,7 +171,7 @@ class WithdrawTest : AppTest() {
         server.addDeposits(*IntArray(18), 2, 1, 0)
         tap(main.binding.tvWithdraw)
         val level = waitForScene<WithdrawLevelScene>()
-        tap(level.binding.titleBar.getChildAt(2))
+        tap(recordsEntry(level.binding.titleBar))
         val records = popup<WithdrawRecordPopup>()
         waitUntil("first page") { records.binding.rv.adapter?.itemCount == 20 }
         val states = listOf("app_withdraw_history_not_handle" to 0xFFFF2424, "app_withdraw_history_get_account" to 0xFF47CA32,
@@ -190,6 +193,7 @@ class WithdrawTest : AppTest() {
         tap(waitForScene<InviteScene>().binding.tvWithdraw)
         val invite = waitForScene<WithdrawInviteScene>()
         tap(row(invite.binding.rv, 0, 2).findViewById<View>(R.id.flRoot))
+        assertFalse(invite.binding.flTips.isShown)
         tap(invite.binding.tvInviteNow)
         val form = popup<WithdrawChannelPopup>()
         fill(row(form.binding.recyclerView, 0, 2), "pix@mail.com", cpf = "12345678900", type = 1)
@@ -197,7 +201,7 @@ class WithdrawTest : AppTest() {
         waitForCall("/v1.deposit/invite_deposit")
         assertEquals("i0-PIX", server.requests().last { it.path == "/v1.deposit/invite_deposit" }.params["depositId"])
         popup<WithdrawTipsPopup>()
-        tap(invite.binding.titleBar.getChildAt(2))
+        tap(recordsEntry(invite.binding.titleBar))
         val records = popup<WithdrawRecordPopup>()
         waitUntil("the withdrawal in the records") { records.binding.rv.adapter?.itemCount == 1 }
         assertEquals(1, calls("/v1.deposit/invite_deposit_log"))
@@ -232,6 +236,9 @@ class WithdrawTest : AppTest() {
         val types = row.findViewById<RecyclerView>(R.id.rvType)
         tap(row(types, type, types.adapter!!.itemCount).findViewById<View>(R.id.type))
     }
+
+    /** The title bar's right slot, which shows the records icon. */
+    private fun recordsEntry(bar: TitleBar): View = bar.getChildAt(2).also { assertNotNull((it as TextView).compoundDrawables[2]) }
 
     private fun find(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
