@@ -251,9 +251,10 @@ class GameTest : AppTest() {
     }
 
     @Test
-    fun newUserGetsTheTestBoardAndItsGuide() {
+    fun newUserPlaysTheGuideOnTheTestBoardThenGetsTheServersBoard() {
         main = launch()
-        waitUntil("the test board") { blocks.size == 64 && blocks.map { it.flag } == LinkConstant.board_test_1.flatMap { it.toList() } }
+        val test = LinkConstant.board_test_1.flatMap { it.toList() }
+        waitUntil("the test board") { blocks.size == 64 && blocks.map { it.flag } == test }
         assertEquals(0, calls("/v1.game/map"))
         waitUntil("the guide") { texts().contains("Game new high") }
         for ((a, b) in listOf(35 to 29, 26 to 36, 43 to 28)) {
@@ -261,8 +262,17 @@ class GameTest : AppTest() {
             tap(b)
             waitUntil("pair $a/$b gone") { !blocks[a].isShown && !blocks[b].isShown }
         }
-        waitForCall("/v1.game/start_countdown")
+        // The guide's end hands the user on to the server's level-1 board; its first tap starts the clock.
+        waitForCall("/v1.game/map")
+        waitUntil("the server's board") { blocks.size == 64 && blocks.map { it.flag } != test && blocks.all { it.isShown } }
+        assertEquals(0, Constants.isNewUser)
         assertFalse(texts().contains("Game new recycle"))
+        assertEquals(0, calls("/v1.game/start_countdown"))
+        tap(0)
+        waitForCall("/v1.game/start_countdown")
+        pass(2000)
+        assertNull(popup(GameOverPopup::class.java))
+        assertEquals(1, calls("/v1.game/map"))
         assertEquals(0, calls("/v1.game/eliminate"))
     }
 

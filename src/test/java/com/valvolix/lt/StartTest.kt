@@ -16,8 +16,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start: a first launch logs in as a guest and opens MainScene with the server's board. It is
- * also the README's start command, which prints what the screen shows. With the server down, a later launch
+ * The start: a first launch logs in as a guest and opens MainScene with the beginner board under the
+ * newbie guide (the server's board comes after the guide). It is also the README's start command,
+ * which prints what the screen shows. With the server down, a later launch
  * offers a retry that gets through once it is back.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -40,6 +40,7 @@ public class Controller {
     }
 
     public void showNextPage() {
+        if (parent == null) return;
         if (current < builder.pages.size() - 1) showPage(current + 1);
         else remove();
     }

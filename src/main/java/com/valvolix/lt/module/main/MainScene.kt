@@ -167,9 +167,9 @@ class MainScene : BaseScene<MainSceneBinding>() {
     override fun initCollect() {
         manager.setListener(object : LinkManager.LinkGameListener {
             // Returning false leaves the countdown unstarted. New users (isNewUser() == 1) return
-            // true without starting the timer, because the guide's onRemoved starts the game and
-            // countdown. A paused game shows the pause popup in forced-ad mode instead of
-            // starting.
+            // true without starting the timer, because the guide's onRemoved loads the server's
+            // board, whose first tap starts it. A paused game shows the pause popup in forced-ad
+            // mode instead of starting.
             override fun onStartCountdown(): Boolean {
                 if (Constants.isNewUser == 1) return true
                 val gameModel = viewModel.gameModel.value ?: return false
@@ -318,21 +318,7 @@ class MainScene : BaseScene<MainSceneBinding>() {
                 .addGuidePage(createGuide(list1, TH.getString("app_game_new_high")))
                 .addGuidePage(createGuide(list2, TH.getString("app_game_new_recycle")))
                 .addGuidePage(createGuide(list3, TH.getString("app_game_new_recycle")))
-                .setOnGuideChangedListener(object : OnGuideChangedListener {
-                    override fun onShowed(controller: Controller?) {}
-
-                    // Runs when the guide finishes or is dismissed. It drops the controller so
-                    // eliminations behave normally, removes the finger animation, and starts the
-                    // game and countdown skipped in onStartCountdown.
-                    override fun onRemoved(controller: Controller?) {
-                        guideController = null
-                        (view as FrameLayout).removeView(pagFinger)
-                        pagFinger?.stop()
-                        pagFinger = null
-                        manager.startGame()
-                        viewModel.startCountdown()
-                    }
-                })
+                .setOnGuideChangedListener(GuideChangedListener(this))
                 .show()
         }
     }
