@@ -315,7 +315,8 @@ public final class GameServer {
 
     private static void saveAccount(Player p, String plat, Map<String, String> q) {
         p.accounts.put(plat, m("account_plat", plat, "account_name", q.getOrDefault("accountName", ""),
-                "account_no", q.getOrDefault("accountNo", ""), "account_type", q.getOrDefault("accountType", ""),
+                "account_no", q.getOrDefault("accountNo", ""), "account_type", plat.equals("BankTransfer")
+                        ? q.getOrDefault("target_org", "") : q.getOrDefault("accountType", ""),
                 "document_id", q.getOrDefault("documentId", "")));
     }
 
@@ -441,8 +442,10 @@ public final class GameServer {
             throw new Fail(1003, "Task not finished");
         });
         r.put("/v1.task/adfly_award", (p, q, h) -> {
-            if (p.count("adfly_1") >= 5) throw new Fail(1003, "Come back tomorrow");
-            p.taskCount.merge("adfly_1", 1, Integer::sum);
+            String id = q.getOrDefault("task_id", "");
+            if (!id.equals("adfly_1")) throw new Fail(1003, "Unknown task");
+            if (p.count(id) >= 5) throw new Fail(1003, "Come back tomorrow");
+            p.taskCount.merge(id, 1, Integer::sum);
             return reward(p.give(50, 0, "Interactive ad"), 250);
         });
         r.put("/v1.task/status_update", (p, q, h) -> {
@@ -468,7 +471,7 @@ public final class GameServer {
             int c = SIGN_COINS[p.signDays % 7];
             p.signDays++;
             p.signDate = Player.today();
-            return reward(p.give(c, 0, "Sign-in"), 1000);
+            return reward(p.give(c, 0, "Sign-in"), c * 2L);
         });
         r.put("/v1.double_n/award", (p, q, h) -> {
             double[] v = p.doubles.remove(q.getOrDefault("double_token", ""));
@@ -515,8 +518,10 @@ public final class GameServer {
                 String k = key.toLowerCase(), type = k.contains("banner") ? "banner" : k.contains("video") ? "encourages" : "Interstitial";
                 String code = type.equals("banner") ? "ca-app-pub-3940256099942544/6300978111"
                         : type.equals("encourages") ? "ca-app-pub-3940256099942544/5224354917" : "ca-app-pub-3940256099942544/1033173712";
-                lists.add(m("gg_id", ++id, "gg_type", type, "position", key,
-                        "gg_map", List.of(m("gg_plat", "GoogleAdMob", "gg_code", code))));
+                // the download task pays on the ad's click, which AppLovin's interstitial passes on
+                boolean max = key.equals("download_demo_Insert");
+                lists.add(m("gg_id", ++id, "gg_type", type, "position", key, "gg_map",
+                        List.of(m("gg_plat", max ? "Applovin" : "GoogleAdMob", "gg_code", max ? "max-" + key : code))));
             }
             return m("lists", lists);
         });
@@ -579,7 +584,7 @@ public final class GameServer {
                     "platforms", List.of(PLATS), "coin", "" + p.coin, "money", Player.fmt(p.money), "rate", rate(p),
                     "real_money", real, "real_money_str", Player.fmt(real),
                     "level_income_tip", "Level <b>" + p.userLevel() + "</b>: rate x" + Player.fmt(rate(p)),
-                    "deposit_err_tip", real < 0.1 ? "You need at least <b>0.10</b> to withdraw" : "",
+                    "deposit_err_tip", real < 0.1 ? "You need at least 0.10 to withdraw" : "",
                     "fail_deposit_data", failed(p.depositLog), "accounts", new ArrayList<>(p.accounts.values()));
         });
         r.put("/v1.deposit/index_invite", (p, q, h) -> {
@@ -692,6 +697,8 @@ public final class GameServer {
             Map.entry("app_withdraw_rule", "Withdrawals are paid within 3 days.\nHigher levels get a better rate."),
             Map.entry("app_login_agreement", "By logging in you accept the <a href=\"https://app.example/service.html\">terms</a>"),
             Map.entry("app_img_invitation_top_txt_title", ""), Map.entry("app_img_luckydraw_top_txt_title", ""),
+            Map.entry("app_home_check_in_reward", "Check in"), Map.entry("app_home_play_game", "Play"),
+            Map.entry("app_home_invitation_friend", "Invite"), Map.entry("app_home_day_task", "Tasks"),
             Map.entry("no_coin_one", "Not enough coins"));
 
     private static final String KEYS = ""

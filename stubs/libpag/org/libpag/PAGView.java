@@ -1,9 +1,13 @@
-// Stand-in for libpag (served, but native-only): a view that draws nothing. play() reports the start
+// Stand-in for libpag (served, but native-only): a view that, while it holds a composition, draws a plain
+// solid circle in its bounds, coloured by the file's path, in place of the animation. play() reports the start
 // at once and, for a finite repeat count, the end after a nominal second per repeat on the main
 // looper; repeat count 0 plays forever, as in libpag.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -28,6 +32,7 @@ public class PAGView extends View {
     private final ArrayList<PAGViewListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable end = this::end;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private PAGFile composition;
     private int repeatCount = 1;
     private boolean playing;
@@ -42,6 +47,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile file) {
         composition = file;
+        invalidate();
     }
 
     public PAGFile getComposition() {
@@ -77,6 +83,13 @@ public class PAGView extends View {
         playing = false;
         handler.removeCallbacks(end);
         for (PAGViewListener l : new ArrayList<>(listeners)) l.onAnimationCancel(this);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition == null) return;
+        paint.setColor(Color.HSVToColor(new float[]{Math.floorMod(composition.path().hashCode(), 12) * 30f, 0.6f, 0.9f}));
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
     }
 
     private void end() {

@@ -59,7 +59,14 @@ class AdvertiseTest {
             shadowOf(Looper.getMainLooper()).idle()
             val expected = when {
                 f !in formats -> listOf("error:no support")
-                f in "VIR" -> listOf("showed", "complete", "closed")
+                f in "VIR" -> {
+                    // AppLovin's interstitial stays over the activity until it is closed.
+                    if (plat == "Applovin" && f == 'I') {
+                        ShadowDialog.getLatestDialog().dismiss()
+                        shadowOf(Looper.getMainLooper()).idle()
+                    }
+                    listOf("showed", "complete", "closed")
+                }
                 f == 'F' -> {
                     ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_close).performClick()
                     shadowOf(Looper.getMainLooper()).idle()

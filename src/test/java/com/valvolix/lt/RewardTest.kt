@@ -34,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs 22-28: balance history, daily sign-in and its doubled reward, daily and interactive tasks, play time. */
@@ -93,6 +94,7 @@ class RewardTest : AppTest() {
         waitForCall("/v1.sign/index", before)
         waitUntil("the day signed") { days()[0] }
         assertEquals("100", popup.coinInfo.amount)
+        assertEquals("+200", popup.binding.m!!.amount) // the day's coins, doubled
 
         click(popup.binding.btnGet)
         waitForCall("/v1.double_n/award")
@@ -110,10 +112,19 @@ class RewardTest : AppTest() {
         tapTask(list, "download")
         val download = waitForView<DownloadPlayPopup>()
         click(download.binding.btnNow)
-        // The demo video is a full-screen ad; its click (no view in the stand-in) hands the popup on.
-        download.adClick(download)
+        // The demo is AppLovin's full-screen interstitial: tapping it is the ad's click, which hands the popup on.
+        var ad: ViewGroup? = null
+        waitUntil("the ad") {
+            ad = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Ad" in texts(it.window!!.decorView) }
+                ?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as ViewGroup?
+            ad != null
+        }
+        assertEquals(0, calls("/v1.task/status_update"))
+        click(ad!!)
         waitForCall("/v1.task/status_update")
         waitUntil("the popup closed") { !download.isShow }
+        click(ad!!.getChildAt(1)) // the ad's Close
+        assertFalse(ad!!.isShown)
 
         tapTask(list, "invite")
         waitForScene<InviteScene>()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
 import com.valvolix.lt.helper.UserHelper
@@ -14,6 +15,7 @@ import com.valvolix.lt.module.signin.SignInScene
 import com.valvolix.lt.module.withdraw.WithdrawCoinsScene
 import com.valvolix.lt.module.withdraw.WithdrawInviteScene
 import com.valvolix.lt.module.withdraw.WithdrawLevelScene
+import com.valvolix.lt.model.WithdrawChannelModel
 import com.valvolix.lt.popup.RateUpgradePopup
 import com.valvolix.lt.popup.WithdrawChannelPopup
 import com.valvolix.lt.popup.WithdrawPremiumsPopup
@@ -133,6 +135,7 @@ class WithdrawTest : AppTest() {
         val saved = row(form.binding.recyclerView, 1, 2).findViewById<TextView>(R.id.edAccount)
         assertEquals("0001-2", saved.text.toString())
         assertFalse(saved.isEnabled)
+        assertEquals("104", (form.binding.recyclerView.bindingAdapter.models!![1] as WithdrawChannelModel).type.value)
     }
 
     @Test

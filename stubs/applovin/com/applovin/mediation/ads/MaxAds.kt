@@ -1,11 +1,17 @@
 // Stand-in for AppLovin MAX banner, interstitial and rewarded ads (ads are not served): loads report loaded;
-// shows report displayed, then (rewarded) started, completed and rewarded, then hidden; a banner is a plain
-// placeholder view that reports a click only when clicked.
+// a rewarded show reports displayed, started, completed and rewarded, then hidden; an interstitial shows a plain
+// full-screen placeholder over the activity that reports a click when tapped and hidden when closed; a banner is
+// a plain placeholder view that reports a click only when clicked.
 package com.applovin.mediation.ads
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdViewAdListener
@@ -33,7 +39,7 @@ class MaxAdView(private val adUnitId: String, context: Context) : FrameLayout(co
     }
 }
 
-class MaxInterstitialAd(private val adUnitId: String, activity: Activity?) {
+class MaxInterstitialAd(private val adUnitId: String, private val activity: Activity?) {
     private var listener: MaxAdListener? = null
     private var ad: MaxAd? = null
     val isReady get() = ad != null
@@ -47,7 +53,26 @@ class MaxInterstitialAd(private val adUnitId: String, activity: Activity?) {
     fun showAd() {
         val shown = ad ?: return
         ad = null
-        onMain({ listener?.onAdDisplayed(shown) }, { listener?.onAdHidden(shown) })
+        val context = activity ?: return
+        val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        val page = FrameLayout(context).apply {
+            setBackgroundColor(Color.rgb(0x37, 0x47, 0x4F))
+            setOnClickListener { listener?.onAdClicked(shown) }
+            addView(label(context, "Ad", 32f), FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER))
+            addView(label(context, "Close", 18f).apply { setOnClickListener { dialog.dismiss() } },
+                FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        }
+        dialog.setContentView(page)
+        dialog.setOnDismissListener { listener?.onAdHidden(shown) }
+        dialog.show()
+        onMain({ listener?.onAdDisplayed(shown) })
+    }
+
+    private fun label(context: Context, text: String, size: Float) = TextView(context).apply {
+        this.text = text
+        textSize = size
+        setTextColor(Color.WHITE)
+        setPadding(32, 32, 32, 32)
     }
 
     fun destroy() {
