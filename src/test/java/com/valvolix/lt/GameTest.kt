@@ -258,9 +258,10 @@ class GameTest : AppTest() {
         assertEquals(0, calls("/v1.game/map"))
         waitUntil("the guide") { texts().contains("Game new high") }
         for ((a, b) in listOf(35 to 29, 26 to 36, 43 to 28)) {
-            tap(a)
-            tap(b)
-            waitUntil("pair $a/$b gone") { !blocks[a].isShown && !blocks[b].isShown }
+            // The last pair ends the guide, whose server board may replace blocks before the wait: hold the pair's views.
+            val pair = listOf(blocks[a], blocks[b])
+            pair.forEach { press(it) }
+            waitUntil("pair $a/$b gone") { pair.none { it.isShown } }
         }
         // The guide's end hands the user on to the server's level-1 board; its first tap starts the clock.
         waitForCall("/v1.game/map")

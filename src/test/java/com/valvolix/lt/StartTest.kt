@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -25,6 +26,7 @@ import java.io.File
 class StartTest : AppTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's proportions: Robolectric's default screen is too short for MainScene
     fun startReachesMainSceneWithABoard() {
         launch()
         waitUntil("the board") { LinkManager.getLinkManager().allBlock.size == 64 }
