@@ -1,8 +1,5 @@
 package com.valvolix.lt
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,7 +12,6 @@ import com.qr.adlib.bean.AdBean
 import com.valvolix.lt.ad.AdLoadUtils
 import com.valvolix.lt.ad.AdPoolUtils
 import com.valvolix.lt.linkgame.manager.LinkManager
-import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.signin.SignInScene
 import com.valvolix.lt.popup.PropTipPopup
 import com.valvolix.lt.popup.RewardPopup
@@ -23,8 +19,6 @@ import com.valvolix.lt.startup.AdPoolStartup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Ads (jobs 50-52): the placement pools from /v1.gg/config, showing ads through AdLoadUtils, ad reports. */
 class AdTest : AppTest() {
@@ -132,6 +126,6 @@ class AdTest : AppTest() {
     /** On the login gate: logs in with Google, then waits past the tap debounce. */
     private fun loginWithGoogle() {
         googleLogin()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        pass(600)
     }
 }

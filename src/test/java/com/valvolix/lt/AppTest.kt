@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.bytedance.scene.Scene
+import com.hjq.bar.TitleBar
 import com.valvolix.lt.data.User
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.login.LoginScene
@@ -16,6 +17,8 @@ import com.valvolix.lt.module.main.MainScene
 import com.valvolix.lt.net.Url
 import gameserver.GameServer
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -131,7 +134,11 @@ abstract class AppTest {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("id_token", "token-$email").putExtra("email", email))
         waitUntil("the login") { scene !is LoginScene }
+        assertFalse(UserHelper.isGuest())
     }
+
+    /** The title bar's right slot, which shows the records icon. */
+    fun recordsEntry(bar: TitleBar): View = bar.getChildAt(2).also { assertNotNull((it as TextView).compoundDrawables[2]) }
 
     /** Closes the launched activity, as leaving the app would: the next test starts with none running. */
     @After

@@ -2,7 +2,6 @@ package com.valvolix.lt
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.DeviceUtils
@@ -41,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The link game (jobs 9-21): levels, the clock, pairs, special bricks, props, passing, the newbie flow, upgrade. */
 class GameTest : AppTest() {
@@ -72,13 +70,7 @@ class GameTest : AppTest() {
         waitUntil("the board") { blocks.size == 64 && blocks.map { it.flag } == cells.map { it % 100 } }
     }
 
-    /** Taps [view] after half a second: the app drops a second tap on a view sooner than that. */
-    private fun press(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
-        click(view)
-    }
-
-    private fun tap(i: Int) = press(blocks[i])
+    private fun tap(i: Int) = tap(blocks[i])
 
     private fun <P : View> popup(type: Class<P>): P? {
         fun find(v: View): View? = if (type.isInstance(v) && (v as BasePopupView).isShow) v
@@ -111,7 +103,7 @@ class GameTest : AppTest() {
         val state = main.view!!.findViewById<StateLayout>(R.id.state)
         waitUntil("error view") { state.status == Status.ERROR }
         server.failing.clear()
-        press(state.findViewById(R.id.retry))
+        tap(state.findViewById(R.id.retry))
         waitUntil("content") { state.status == Status.CONTENT }
         assertEquals(2, calls("/v1.game/current"))
         assertEquals(2, calls("/v1.game/map"))
@@ -124,7 +116,7 @@ class GameTest : AppTest() {
         tap(5)
         waitForCall("/v1.game/start_countdown")
         val over = waitPopup(GameOverPopup::class.java)
-        press(over.binding.btnRestart)
+        tap(over.binding.btnRestart)
         waitForCall("/v1.game/map", 1)
         assertEquals("Restart toast", ShadowToast.getTextOfLatestToast())
         assertEquals(0, calls("/v1.game/use_prop"))
@@ -136,7 +128,7 @@ class GameTest : AppTest() {
         tap(5)
         val pause = waitPopup(PropPausePopup::class.java)
         assertEquals(0, calls("/v1.game/start_countdown"))
-        press(pause.binding.btnAd)
+        tap(pause.binding.btnAd)
         waitForCall("/v1.game/use_prop")
         assertEquals("3", last("/v1.game/use_prop")["type"])
         waitForCall("/v1.game/map", 1)
@@ -170,18 +162,18 @@ class GameTest : AppTest() {
         tap(57)
         val gift = waitPopup(SurpriseGiftPopup::class.java)
         assertTrue(texts().contains("+30"))
-        press(gift.binding.btnGet)
+        tap(gift.binding.btnGet)
         waitForCall("/v1.game/eliminate")
         assertTrue(last("/v1.game/eliminate")["ad_id"]!!.startsWith("gl-"))
         waitUntil("the amount") { gift.binding.m?.getState == true }
         assertEquals("30", gift.binding.m!!.amount)
-        press(gift.binding.btnGet)
+        tap(gift.binding.btnGet)
         assertFalse(gift.isShow)
 
         tap(58)
         tap(59)
         val box = waitPopup(ExclusiveRewardPopup::class.java)
-        press(box.binding.tvCancel)
+        tap(box.binding.tvCancel)
         waitForCall("/v1.game/eliminate", 1)
         waitUntil("closed") { !box.isShow }
         assertEquals("", last("/v1.game/eliminate")["ad_id"])
@@ -189,7 +181,7 @@ class GameTest : AppTest() {
         tap(60)
         tap(61)
         val box2 = waitPopup(ExclusiveRewardPopup::class.java)
-        press(box2.binding.btnGet)
+        tap(box2.binding.btnGet)
         waitForCall("/v1.game/eliminate", 2)
         waitUntil("the amount") { box2.binding.m?.amount == "+200" }
         assertEquals(listOf("61", "62"), last("/v1.game/eliminate").let { listOf(it["position_a"], it["position_b"]) })
@@ -211,7 +203,7 @@ class GameTest : AppTest() {
         tap(0)
         tap(1)
         val pass = waitPopup(PassRewardPopup::class.java)
-        press(pass.binding.ivClose)
+        tap(pass.binding.ivClose)
         waitForCall("/v1.game/pass_reward")
         waitForCall("/v1.game/map", 1)
         val order = server.requests().map { it.path }
@@ -225,28 +217,28 @@ class GameTest : AppTest() {
     fun propsTipResetAndPause() {
         val cells = board(0 to 17, 1 to 17, 62 to 18, 63 to 18)
         play(cells)
-        press(main.binding.ivTips)
+        tap(main.binding.ivTips)
         waitForCall("/v1.game/use_prop")
         // The hint's scale animation runs to its end at once here, so the spent tip is what shows.
         waitUntil("no tip left") { main.viewModel.uiModel.value?.tipNum == 0 }
-        press(main.binding.ivTips) // none left
+        tap(main.binding.ivTips) // none left
         val tip = waitPopup(PropTipPopup::class.java)
-        press(tip.binding.btnBuy) // no coins: the popup stays
+        tap(tip.binding.btnBuy) // no coins: the popup stays
         waitForCall("/v1.game/use_prop", 1)
         assertTrue(tip.isShow)
-        press(tip.binding.btnAd)
+        tap(tip.binding.btnAd)
         waitForCall("/v1.game/use_prop", 2)
         waitUntil("closed") { !tip.isShow }
         assertTrue(last("/v1.game/use_prop")["ad_id"]!!.startsWith("gl-"))
 
-        press(main.binding.ivReset)
+        tap(main.binding.ivReset)
         waitForCall("/v1.game/use_prop", 3)
         assertEquals("2", last("/v1.game/use_prop")["type"])
         waitUntil("the new board") { blocks.size == 64 && blocks.map { it.flag } != cells.toList() }
 
-        press(main.binding.ivPause)
+        tap(main.binding.ivPause)
         val pause = waitPopup(PropPausePopup::class.java)
-        press(pause.binding.btnContinue)
+        tap(pause.binding.btnContinue)
         assertFalse(pause.isShow)
     }
 
@@ -260,7 +252,7 @@ class GameTest : AppTest() {
         for ((a, b) in listOf(35 to 29, 26 to 36, 43 to 28)) {
             // The last pair ends the guide, whose server board may replace blocks before the wait: hold the pair's views.
             val pair = listOf(blocks[a], blocks[b])
-            pair.forEach { press(it) }
+            pair.forEach { tap(it) }
             waitUntil("pair $a/$b gone") { pair.none { it.isShown } }
         }
         // The guide's end hands the user on to the server's level-1 board; its first tap starts the clock.
@@ -282,16 +274,16 @@ class GameTest : AppTest() {
         player("", save = false) // this device has played before: a returning guest
         main = launch()
         val reward = waitPopup(NewbieRewardPopup::class.java)
-        press(reward.binding.tvLogin)
+        tap(reward.binding.tvLogin)
         val login = waitForScene<LoginScene>()
-        press(login.binding.flGoogle)
+        tap(login.binding.flGoogle)
         val asked = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().putExtra("id_token", "g-token").putExtra("email", "new@example.com"))
         waitForCall("/v1.login/google")
         val received = waitPopup(NewbieRewardReceivedPopup::class.java)
         assertFalse(reward.isShow)
-        press(received.binding.tvWithdraw)
+        tap(received.binding.tvWithdraw)
         waitUntil("the withdraw guide") { texts().contains("Game new withdrawal") }
     }
 

@@ -1,13 +1,10 @@
 package com.valvolix.lt
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.drake.statelayout.Status
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.invite.InviteRecordScene
@@ -18,7 +15,6 @@ import com.valvolix.lt.popup.InviteCodeRewardPopup
 import com.valvolix.lt.popup.InviteSharePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The invite page, sharing, invite codes, invite records and copying the own code (jobs 29-33). */
 class InviteTest : AppTest() {
@@ -135,9 +130,7 @@ class InviteTest : AppTest() {
         deviceLogin("friend", UserHelper.user.id)
         waitForScene<InviteScene>()
         // The title bar's records icon opens the same records.
-        val entry = invite.binding.titleBar.getChildAt(2) as TextView
-        assertNotNull(entry.compoundDrawables[2])
-        tap(entry)
+        tap(recordsEntry(invite.binding.titleBar))
         records = waitForScene()
         waitUntil("a row") { records.binding.rv.adapter!!.itemCount == 1 }
         assertEquals("1", server.requests().last { it.path == "/v1.invite/log" }.params["page"])
@@ -156,7 +149,6 @@ class InviteTest : AppTest() {
         assertEquals(TH.getString("app_invite_friends_code_copy_ok"), ShadowToast.getTextOfLatestToast())
     }
 
-    /** A tap after the views' guard against repeated taps (500 ms) has passed. */
     private fun openInvite(intent: Intent? = null): InviteScene {
         click(launch(intent).binding.invite)
         val invite = waitForScene<InviteScene>()

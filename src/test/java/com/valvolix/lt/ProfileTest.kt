@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,7 +21,6 @@ import com.valvolix.lt.model.HelpItemModel
 import com.valvolix.lt.module.help.FeedbackRecordScene
 import com.valvolix.lt.module.help.FeedbackScene
 import com.valvolix.lt.module.help.HelpScene
-import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.my.MyScene
 import com.valvolix.lt.module.setting.SettingScene
 import com.valvolix.lt.module.web.WebScene
@@ -36,7 +34,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Jobs 40-48: My page, level, settings, about, help centre, feedback, rating and customer service. */
 class ProfileTest : AppTest() {
@@ -67,7 +64,6 @@ class ProfileTest : AppTest() {
 
     private fun waitToast(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Lets [ms] of the app's clock pass (a second tap on a view counts only after 500 ms). */
     private fun startedUrl() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
 
     @Test

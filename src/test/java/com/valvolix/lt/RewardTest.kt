@@ -1,7 +1,5 @@
 package com.valvolix.lt
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,14 +11,12 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.statelayout.Status
 import com.google.android.gms.ads.AdView
 import com.valvolix.lt.ad.AdPoolUtils
-import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.model.DayTaskModel
 import com.valvolix.lt.model.SignInItemModel
 import com.valvolix.lt.module.dailytask.DailyTaskScene
 import com.valvolix.lt.module.interactive.InteractiveTaskScene
 import com.valvolix.lt.module.interactive.InteractiveWebScene
 import com.valvolix.lt.module.invite.InviteScene
-import com.valvolix.lt.module.login.LoginScene
 import com.valvolix.lt.module.main.IncomeAndExpensesScene
 import com.valvolix.lt.module.main.MainScene
 import com.valvolix.lt.module.signin.SignInScene
@@ -208,8 +204,6 @@ class RewardTest : AppTest() {
         waitUntil("the tasks") { tasks.binding.rv.bindingAdapter.models?.size == 6 }
         return tasks
     }
-
-
 
     private fun task(list: RecyclerView, id: String) =
         list.bindingAdapter.models!!.map { it as DayTaskModel }.first { it.taskId == id }

@@ -1,12 +1,10 @@
 package com.valvolix.lt
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
-import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
 import com.valvolix.lt.helper.UserHelper
 import com.valvolix.lt.module.invite.InviteScene
@@ -26,12 +24,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -239,9 +234,6 @@ class WithdrawTest : AppTest() {
         val types = row.findViewById<RecyclerView>(R.id.rvType)
         tap(row(types, type, types.adapter!!.itemCount).findViewById<View>(R.id.type))
     }
-
-    /** The title bar's right slot, which shows the records icon. */
-    private fun recordsEntry(bar: TitleBar): View = bar.getChildAt(2).also { assertNotNull((it as TextView).compoundDrawables[2]) }
 
     private fun find(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
