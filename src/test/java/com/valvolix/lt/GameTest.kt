@@ -195,6 +195,12 @@ class GameTest : AppTest() {
         waitForCall("/v1.game/remake")
         assertEquals("Game matching games reset", ShadowToast.getTextOfLatestToast())
         waitUntil("the new board") { blocks.size == 64 && manager.checkMapState() }
+        // The remade board's first tap starts the clock again, from 0.
+        val shadow = main.binding.progress.findViewById<View>(R.id.progress_shadow)
+        assertEquals(0, shadow.layoutParams.width)
+        tap(blocks.first { it.isShown })
+        waitForCall("/v1.game/start_countdown", 1)
+        waitUntil("the clock") { shadow.layoutParams.width > 0 }
     }
 
     @Test

@@ -66,7 +66,7 @@ public class LinkManager {
                     tipTime=0;
                     gamePromptTwoEliminable();
                 }
-                // Time keeps counting while paused if ticks still arrive; only the listener
+                // A stopped clock drops its queued ticks (stopTimer); while paused the listener
                 // callback is held back.
                 if (listener != null && !isPause) {
                     listener.onTimeChanged(time);
@@ -382,6 +382,7 @@ public class LinkManager {
             timerTask = null;
             timer = null;
         }
+        handler.removeMessages(TIMER_WHAT);
     }
 
     public void resetTimer() {
