@@ -156,12 +156,14 @@ abstract class BaseScene<DB : ViewDataBinding> : GroupScene() {
      * @return Job
      */
     fun loadingLaunch(block: suspend () -> Unit): Job {
-        // If block throws or the scope is cancelled, dismiss is skipped and the loading popup
-        // stays shown.
+        // The loading popup is dismissed even if block throws or the scope is cancelled.
         return lifecycleScope.launch {
             LoadingPopup.show()
-            block()
-            LoadingPopup.dismiss()
+            try {
+                block()
+            } finally {
+                LoadingPopup.dismiss()
+            }
         }
     }
 
@@ -170,11 +172,14 @@ abstract class BaseScene<DB : ViewDataBinding> : GroupScene() {
      * @param block
      */
     suspend fun loadingScope(block: suspend () -> Unit) {
-        // Runs in the caller's coroutine; a throwing block leaves the popup shown, as in
+        // Runs in the caller's coroutine; the popup is dismissed even if block throws, as in
         // loadingLaunch.
         LoadingPopup.show()
-        block()
-        LoadingPopup.dismiss()
+        try {
+            block()
+        } finally {
+            LoadingPopup.dismiss()
+        }
     }
 
     fun pressBackTwiceToExitApp(
