@@ -36,14 +36,20 @@ open class BaseViewModel : ViewModel() {
     fun loadingLaunch(block: suspend () -> Unit): Job =
         viewModelScope.launch {
             LoadingPopup.show()
-            block()
-            LoadingPopup.dismiss()
+            try {
+                block()
+            } finally {
+                LoadingPopup.dismiss()
+            }
         }
 
     suspend fun loadingScope(block: suspend () -> Unit) {
         // Runs in the caller's coroutine and returns only after block has finished.
         LoadingPopup.show()
-        block()
-        LoadingPopup.dismiss()
+        try {
+            block()
+        } finally {
+            LoadingPopup.dismiss()
+        }
     }
 }
