@@ -31,12 +31,12 @@ object PagAdapter {
         }
         val file = PAGFile.Load(pagView.context.assets, pagSrc!!)
         // With width set, height follows the file's aspect ratio; e.g. width 300 on a 600x400 file
-        // gives height 200. Otherwise width is derived from height.
+        // gives height 200. Otherwise, with height set, width is derived from height.
         val params = pagView.layoutParams ?: ViewGroup.LayoutParams(-2, -2)
         if (params.width > 0) {
             params.height =
                 (params.width / (file.width() / file.height().toDouble())).toInt()
-        } else {
+        } else if (params.height > 0) {
             params.width =
                 (params.height / (file.height() / file.width().toDouble())).toInt()
         }
