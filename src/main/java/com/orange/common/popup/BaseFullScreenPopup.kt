@@ -33,12 +33,14 @@ abstract class BaseFullScreenPopup<DB  : ViewDataBinding> : FullScreenPopupView{
     private var hostScene : Scene? = null
 
     /**
-     * A FragmentActivity supplies the lifecycle here; any other context leaves mLifecycle unset,
-     * and initBuilder reads it right after.
+     * A FragmentActivity supplies the lifecycle here; any other context uses the popup's own
+     * lifecycle, and initBuilder reads it right after.
      */
     constructor(context: Context = ActivityUtils.getTopActivity()) : super(context) {
         if (context is FragmentActivity) {
             mLifecycle = context.lifecycle
+        } else {
+            mLifecycle = lifecycle
         }
         initBuilder()
     }
