@@ -38,6 +38,8 @@ abstract class BasePopup<DB : ViewDataBinding> : CenterPopupView {
     constructor(context: Context = ActivityUtils.getTopActivity()) : super(context) {
         if (context is FragmentActivity) {
             mLifecycle = context.lifecycle
+        } else {
+            mLifecycle = lifecycle
         }
         initBuilder()
     }
