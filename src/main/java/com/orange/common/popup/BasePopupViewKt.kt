@@ -8,20 +8,26 @@ import kotlinx.coroutines.launch
 
 /**
  * Needs a receiver that implements LifecycleOwner or the cast throws; the job is cancelled with
- * that lifecycle, and if block throws or is cancelled the loading popup is never dismissed.
+ * that lifecycle, and the loading popup is dismissed even if block throws or is cancelled.
  */
 fun BasePopupView.loadingLaunch(block: suspend () -> Unit): Job =
     (this as LifecycleOwner).lifecycleScope.launch {
         LoadingPopup.show()
-        block()
-        LoadingPopup.dismiss()
+        try {
+            block()
+        } finally {
+            LoadingPopup.dismiss()
+        }
     }
 
 /**
- * Runs in the caller's scope; the popup stays shown if block throws.
+ * Runs in the caller's scope; the popup is dismissed even if block throws.
  */
 suspend fun BasePopupView.loadingScope(block: suspend () -> Unit) {
     LoadingPopup.show()
-    block()
-    LoadingPopup.dismiss()
+    try {
+        block()
+    } finally {
+        LoadingPopup.dismiss()
+    }
 }
