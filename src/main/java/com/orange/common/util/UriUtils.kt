@@ -11,14 +11,18 @@ import java.io.InputStream
 object UriUtils {
     /**
      * Writes into the app cache dir, replacing any file of that name; returns null when the uri
-     * cannot be opened. Other IO exceptions propagate, though the stream is still closed.
+     * cannot be opened or the copy does not complete. Other IO exceptions propagate, though the
+     * stream is still closed.
      */
     fun copyUri2CacheFile(uri: Uri, fileName: String): File? {
         var input: InputStream? = null
         try {
             input = Utils.getApp().contentResolver.openInputStream(uri)
             val file = File(Utils.getApp().cacheDir, fileName)
-            FileIOUtils.writeFileFromIS(file.absolutePath, input)
+            if (!FileIOUtils.writeFileFromIS(file.absolutePath, input)) {
+                file.delete()
+                return null
+            }
             return file
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
