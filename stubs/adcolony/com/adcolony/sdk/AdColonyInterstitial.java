@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK (not served): a filled interstitial; show reports opened then closed on the main thread.
+// Stand-in for the AdColony SDK (not served): a filled interstitial; show reports opened then closed on the main thread; destroy frees nothing here.
 package com.adcolony.sdk;
 
 public class AdColonyInterstitial {
@@ -13,6 +13,10 @@ public class AdColonyInterstitial {
             listener.onOpened(this);
             listener.onClosed(this);
         });
+        return true;
+    }
+
+    public boolean destroy() {
         return true;
     }
 }

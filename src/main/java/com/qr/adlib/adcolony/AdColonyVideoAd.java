@@ -27,6 +27,10 @@ public class AdColonyVideoAd extends AdImplBase {
         AdColony.requestInterstitial(adId, new AdColonyInterstitialListener() {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
+                if (isContextDestroy()) {
+                    ad.destroy();
+                    return;
+                }
                 // onStart is sent before show so the caller hears of the fill before any open or
                 // close callback.
                 if (listener != null) {
