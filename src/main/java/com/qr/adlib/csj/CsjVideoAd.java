@@ -84,10 +84,11 @@ public class CsjVideoAd extends AdImplBase {
 
         @Override
         public void onAdClicked() {
-            if (isAdListenerNotNull()) {
-                // Only the listener reference is checked; csjVideoAdRef.get() may already be null
-                // here, which would throw on reading adId.
-                adListenerRef.get().onClick(csjVideoAdRef.get().adId);
+            CsjVideoAd csjVideoAd = csjVideoAdRef.get();
+            if (isAdListenerNotNull() && csjVideoAd != null) {
+                // Both the listener and the ad wrapper are checked; the click is skipped once
+                // the ad wrapper has been collected.
+                adListenerRef.get().onClick(csjVideoAd.adId);
             }
         }
 
