@@ -81,8 +81,8 @@ public class MintegralBannerAd extends AdImplBase {
                 }
 
                 mBannerView = new MBBannerView(context);
-                // The width passed here is in dp while the height is converted to px.
-                mBannerView.setLayoutParams(new FrameLayout.LayoutParams(dpWidth, DensityUtil.dp2px(dpHeight)));
+                // The width and height passed here are both converted to px.
+                mBannerView.setLayoutParams(new FrameLayout.LayoutParams(DensityUtil.dp2px(dpWidth), DensityUtil.dp2px(dpHeight)));
                 root.addView(mBannerView);
                 mBannerView.init(new BannerSize(5, dpWidth, dpHeight), appId, unitId);
                 mBannerView.setAllowShowCloseBtn(false);
