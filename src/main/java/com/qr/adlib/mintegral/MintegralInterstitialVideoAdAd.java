@@ -50,7 +50,7 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
                 Log.d(TAG, "onVideoLoadSuccess");
                 // If the handler is not ready, nothing is shown and no error is reported, so the
                 // caller gets no callback.
-                if (mMBRewardVideoHandler.isReady()) {
+                if (mMBRewardVideoHandler != null && mMBRewardVideoHandler.isReady()) {
                     mMBRewardVideoHandler.show();
                 }
             }
