@@ -42,8 +42,10 @@ public class MintegralVideoAd extends AdImplBase {
                 public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {
                     Log.d(TAG, "onVideoLoadSuccess");
                     // Showing from the ready callback means every successful load is displayed
-                    // immediately.
-                    mMBRewardVideoHandler.show();
+                    // immediately, unless the ad was destroyed first.
+                    if (mMBRewardVideoHandler != null) {
+                        mMBRewardVideoHandler.show();
+                    }
                 }
 
                 @Override
