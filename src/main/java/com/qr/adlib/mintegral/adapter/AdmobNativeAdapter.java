@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.formats.NativeAd;
@@ -135,6 +136,7 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
             @Override
             public void onLoggingImpression(int i) {
                 Log.d(TAG,"onLoggingImpression");
+                mediationNativeListener.onAdImpression(AdmobNativeAdapter.this);
             }
         });
         mNativeHandle.load();
@@ -167,8 +169,10 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
      * Maps a Mintegral campaign onto an AdMob unified native ad.
      */
     public class SampleNativeAdMapper extends UnifiedNativeAdMapper {
+        private final Campaign mCampaign;
 
         public SampleNativeAdMapper(final Campaign campaign, Context context) {
+            mCampaign = campaign;
             // Each mapper replaces the adapter's media view, so only the latest one is destroyed
             // later.
             adMedia = new MBMediaView(context);
@@ -246,6 +250,13 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
                     return 1d;
                 }
             });
+        }
+
+        @Override
+        public void trackViews(View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
+            if (mNativeHandle != null) {
+                mNativeHandle.registerView(containerView, mCampaign);
+            }
         }
     }
 

@@ -40,6 +40,7 @@ interface MediationNativeListener {
     fun onAdLoaded(adapter: MediationNativeAdapter, mapper: UnifiedNativeAdMapper)
     fun onAdFailedToLoad(adapter: MediationNativeAdapter, error: AdError)
     fun onAdClicked(adapter: MediationNativeAdapter)
+    fun onAdImpression(adapter: MediationNativeAdapter)
 }
 
 abstract class UnifiedNativeAdMapper {
@@ -51,6 +52,8 @@ abstract class UnifiedNativeAdMapper {
     var hasVideoContent = false
     var overrideClickHandling = false
     var overrideImpressionRecording = false
+
+    open fun trackViews(containerView: View, clickableAssetViews: MutableMap<String, View>, nonClickableAssetViews: MutableMap<String, View>) {}
 }
 
 fun interface MediationRewardedAd {
