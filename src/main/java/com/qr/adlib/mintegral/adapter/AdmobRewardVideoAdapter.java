@@ -10,6 +10,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 import com.google.android.gms.ads.mediation.VersionInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.mbridge.msdk.out.MBNativeHandler;
 import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.mbridge.msdk.out.MBridgeIds;
@@ -87,10 +88,7 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
 
                 @Override
                 public void onLoadSuccess(MBridgeIds mBridgeIds) {
-                    // The SDK's load-success event is reported to AdMob as the ad opening.
-                    if (mediationRewardedAdCallback != null) {
-                        mediationRewardedAdCallback.onAdOpened();
-                    }
+                    // Opening is reported when the ad is shown, in onAdShow.
                 }
 
                 @Override
@@ -101,6 +99,8 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
                 @Override
                 public void onAdShow(MBridgeIds mBridgeIds) {
                     if (mediationRewardedAdCallback != null) {
+                        mediationRewardedAdCallback.onAdOpened();
+                        mediationRewardedAdCallback.onVideoStart();
                         mediationRewardedAdCallback.reportAdImpression();
                     }
                 }
@@ -108,6 +108,23 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
                 @Override
                 public void onAdClose(MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
                     if (mediationRewardedAdCallback != null) {
+                        if (rewardInfo != null && rewardInfo.isCompleteView()) {
+                            mediationRewardedAdCallback.onUserEarnedReward(new RewardItem() {
+                                @Override
+                                public String getType() {
+                                    return rewardInfo.getRewardName();
+                                }
+
+                                @Override
+                                public int getAmount() {
+                                    try {
+                                        return Integer.parseInt(rewardInfo.getRewardAmount());
+                                    } catch (Exception e) {
+                                        return 0;
+                                    }
+                                }
+                            });
+                        }
                         mediationRewardedAdCallback.onAdClosed();
                     }
                 }

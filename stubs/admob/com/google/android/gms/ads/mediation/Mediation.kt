@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.formats.NativeAd
+import com.google.android.gms.ads.rewarded.RewardItem
 
 abstract class Adapter {
     abstract fun initialize(context: Context, callback: InitializationCompleteCallback, configurations: List<MediationConfiguration>)
@@ -70,7 +71,9 @@ interface MediationAdLoadCallback<A, C> {
 interface MediationRewardedAdCallback {
     fun onAdOpened()
     fun onAdClosed()
+    fun onVideoStart()
     fun onVideoComplete()
+    fun onUserEarnedReward(reward: RewardItem)
     fun reportAdImpression()
     fun reportAdClicked()
     fun onAdFailedToShow(error: String)

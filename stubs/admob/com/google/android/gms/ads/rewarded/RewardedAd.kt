@@ -30,10 +30,12 @@ abstract class RewardedAdLoadCallback : AdLoadCallback<RewardedAd>()
 
 interface RewardItem {
     val type: String
+    val amount: Int
 
     companion object {
         internal val DEFAULT = object : RewardItem {
             override val type = "Reward"
+            override val amount = 1
         }
     }
 }
