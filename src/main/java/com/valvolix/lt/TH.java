@@ -107,9 +107,10 @@ public class TH {
                 int start = stringBuilder.getSpanStart(span);
                 int end = stringBuilder.getSpanEnd(span);
                 int flag = stringBuilder.getSpanFlags(span);
+                stringBuilder.removeSpan(span);
 
-                // The new span reuses the link's range and flags and is layered on top of the link
-                // span, which stays in place.
+                // The new span reuses the link's range and flags and takes the place of the link
+                // span, which is removed.
                 stringBuilder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
