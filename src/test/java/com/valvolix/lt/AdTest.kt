@@ -104,7 +104,7 @@ class AdTest : AppTest() {
         val failed = records().first { it["adId"] == "Mintegral" }
         assertEquals(listOf("Mintegral", "mintegral video adId is error", "0"), listOf(failed["adId"], failed["ggErr"], failed["finish"]))
         assertEquals(listOf("error:没有找到广告 index = 1"), show { AdLoadUtils.loadVideoAd("w_bad", it) })
-        assertEquals(listOf("complete", "report"), show { AdLoadUtils.loadVideoAds("w_bad", "w_ok", it) })
+        assertEquals(listOf("complete", "closed", "report"), show { AdLoadUtils.loadVideoAds("w_bad", "w_ok", it) })
         assertEquals(listOf("error:广告列表为空"), show { AdLoadUtils.loadVideoAd("w_empty", it) })
         val box = FrameLayout(activity)
         assertEquals(listOf("error:广告列表为空"), show { AdLoadUtils.loadBannerAd(box, BannerType.BANNER, "w_none", it) })

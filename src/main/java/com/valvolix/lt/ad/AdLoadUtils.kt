@@ -65,6 +65,14 @@ object AdLoadUtils {
                     override fun onAdReport(ggId: String?) {
                         listener?.onAdReport(ggId)
                     }
+
+                    override fun onError(error: String?) {
+                        listener?.onError(error)
+                    }
+
+                    override fun onClosed() {
+                        listener?.onClosed()
+                    }
                 })
             }
         }, false)
