@@ -28,8 +28,8 @@ data class Deposit(
                 edCpf.value = account.document_id
                 type.value = account.account_type
             }
-            // depositId is set from pay_plat, not from id.
-            depositId = pay_plat
+            // depositId is set from id.
+            depositId = id
         }
     }
 
