@@ -40,9 +40,8 @@ object DeepLinksHelper {
             hit?.apply {
                 uri?.apply {
                     rId = getQueryParameter("r_id") ?: ""
-                    // A non-numeric page_type throws NumberFormatException here; a missing one
-                    // gives 0.
-                    pageType = getQueryParameter("page_type")?.toInt() ?:0
+                    // A non-numeric or missing page_type gives 0.
+                    pageType = getQueryParameter("page_type")?.toIntOrNull() ?:0
                     url = getQueryParameter("url") ?:""
                     inviteType = getQueryParameter("invite_type") ?:""
                     // These shared values are written only when a link with a uri was found.
