@@ -13,10 +13,10 @@ class FirebaseTask :Task {
 
     override suspend fun asyncGetUrl(activity: Activity, intent: Intent?): LinkData? =
         suspendCancellableCoroutine {
-            // Queries with a fresh empty Intent, so the launch intent is not passed to dynamic
-            // links; it is only consulted below as a fallback.
+            // Queries dynamic links with the launch intent; its data string is also consulted
+            // below as a fallback.
             Firebase.dynamicLinks
-                .getDynamicLink(Intent())
+                .getDynamicLink(intent ?: Intent())
                 .addOnSuccessListener(activity) { pendingDynamicLinkData ->
                     // Get deep link from result (may be null if no link is found)
                     var deepLink: Uri? = null
