@@ -51,11 +51,15 @@ class GoogleTask : Task {
                                     }
                                 }
                                 // Runs for every response code, so a failed setup resumes with
-                                // null; an exception above skips this resume and the coroutine
-                                // stays suspended.
+                                // null; an exception above ends the connection and resumes with
+                                // null in the catch block.
                                 it.resume(linkData)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                end()
+                                if (it.isActive) {
+                                    it.resume(null)
+                                }
                             }
 
                         }
