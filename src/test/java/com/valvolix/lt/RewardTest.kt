@@ -137,6 +137,15 @@ class RewardTest : AppTest() {
         dismiss(waitForView<RewardPopup>())
         waitUntil("the countdown") { task(list, "view_ad").countdown > 0 }
         assertTrue(task(list, "view_ad").btnText.matches(Regex("\\d\\d:\\d\\d")))
+        // A reload on coming back replaces the rows, and the timers of the replaced rows stop.
+        val counting = task(list, "view_ad")
+        tapTask(list, "invite")
+        waitForScene<InviteScene>()
+        back()
+        waitUntil("the new rows") { task(list, "view_ad") !== counting }
+        val left = counting.countdown
+        idle(3)
+        assertEquals(left, counting.countdown)
 
         tapTask(list, "c_ad_1")
         val clickAd = waitForView<ClickAdPopup>()

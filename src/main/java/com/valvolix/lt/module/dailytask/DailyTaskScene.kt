@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit
 class DailyTaskScene : BaseScene<DailyTaskSceneBinding>(), SceneTranslucent {
     override val viewModel: DailyTaskViewModel by viewModels()
 
+    private val intervals = mutableListOf<Interval>()
+
     override fun getLayoutId(): Int = R.layout.daily_task_scene
 
     override fun initView() {
@@ -55,12 +57,14 @@ class DailyTaskScene : BaseScene<DailyTaskSceneBinding>(), SceneTranslucent {
 
     override fun initCollect() {
         viewModel.dayTaskModels.observe(this) {
+            intervals.forEach { interval -> interval.cancel() }
+            intervals.clear()
             it.forEach { item ->
                 if (item.countdown > 0) {
                     // Counts from 0 up to item.countdown, one tick per second, and writes each
                     // tick back into item.countdown. Rows with countdown 0 or below start no
                     // timer. Tied to this scene's lifecycle, so leaving stops it.
-                    Interval(0, 1, TimeUnit.SECONDS, item.countdown)
+                    intervals += Interval(0, 1, TimeUnit.SECONDS, item.countdown)
                         .life(this)
                         .subscribe { number ->
                             item.countdown = number
