@@ -96,8 +96,8 @@ class PassRewardPopup(
 
             viewModel.uiModel.value?.let {
                 // An ad is due every pass_ad_count levels, e.g. with 3, levels 3, 6 and 9; a zero
-                // count throws.
-                needAd = it.gameLvInt % it.pass_ad_count == 0
+                // count shows no ad.
+                needAd = it.pass_ad_count != 0 && it.gameLvInt % it.pass_ad_count == 0
             }
 
             if (!needAd) {

@@ -539,9 +539,9 @@ class MainScene : BaseScene<MainSceneBinding>() {
 
                         // Every pass_ad_count-th level shows an interstitial video, e.g. count 3
                         // plays it at levels 3, 6 and 9. The next level loads once the ad closes
-                        // or fails, so play goes on either way. A pass_ad_count of 0 throws
-                        // ArithmeticException.
-                        if (nit.gameLvInt % nit.pass_ad_count == 0) {
+                        // or fails, so play goes on either way. A pass_ad_count of 0 shows no
+                        // ad.
+                        if (nit.pass_ad_count != 0 && nit.gameLvInt % nit.pass_ad_count == 0) {
                             AdLoadUtils.loadVideoAd("match_insert", PassGameAdListener(this@MainScene))
                         } else {
                             viewModel.loadGame()
