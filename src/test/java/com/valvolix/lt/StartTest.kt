@@ -47,8 +47,14 @@ class StartTest : AppTest() {
         waitUntil("the network-error popup") { start.commonErrorTipsPopup?.isShow == true }
         val popup = start.commonErrorTipsPopup as CommonErrorTipsPopup
         assertTrue(TH.getString("app_network_error") in texts(popup))
-        server.down = false
+        // By now the bar stands at 95%; a retry runs it again from the start.
+        pass(5000)
         click(popup.binding.tvRetry)
+        pass(1000)
+        assertTrue(start.binding.tvProgress.text.toString().trim().removeSuffix("%").toInt() in 10..95)
+        waitUntil("the popup again") { start.commonErrorTipsPopup.let { it !== popup && it?.isShow == true } }
+        server.down = false
+        click((start.commonErrorTipsPopup as CommonErrorTipsPopup).binding.tvRetry)
         waitForScene<MainScene>()
     }
 

@@ -57,7 +57,7 @@ public class StartProgressView extends FrameLayout {
         if (valueAnimator != null) {
             // Values at or below 10 count as a fresh start, so a restart from 10 happens even
             // mid-animation.
-            if ((Integer) valueAnimator.getAnimatedValue() > 10) {
+            if (valueAnimator.isRunning() && (Integer) valueAnimator.getAnimatedValue() > 10) {
                 startProgress = (Integer) valueAnimator.getAnimatedValue();
                 // Already at the requested target, so the running animation is left untouched.
                 if (maxProgress == startProgress) {
