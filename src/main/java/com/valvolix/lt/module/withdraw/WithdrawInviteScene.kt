@@ -52,7 +52,7 @@ class WithdrawInviteScene : BaseScene<WithdrawInviteSceneBinding>() {
         binding.flTips.doOnClick {
             // Only the first failed record is tracked; storing its id in Constants keeps the
             // banner hidden for that same failure until a different id arrives.
-            viewModel.depositIndexData.value?.fail_deposit_data?.get(0)?.let {
+            viewModel.depositIndexData.value?.fail_deposit_data?.firstOrNull()?.let {
                 Constants.withdrawInviteFailId = it.id
                 binding.flTips.visibility = View.GONE
                 WithdrawRecordPopup(this@WithdrawInviteScene, "/v1.deposit/invite_deposit_log").show()
@@ -159,6 +159,8 @@ class WithdrawInviteScene : BaseScene<WithdrawInviteSceneBinding>() {
                 if (Constants.withdrawInviteFailId != id) {
                     binding.flTips.visibility = View.VISIBLE
                 }
+            } else {
+                binding.flTips.visibility = View.GONE
             }
         }
 
