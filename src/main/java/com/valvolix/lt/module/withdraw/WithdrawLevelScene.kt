@@ -125,6 +125,8 @@ class WithdrawLevelScene : BaseScene<WithdrawLevelSceneBinding>() {
                 if (Constants.withdrawFailId != orderId) {
                     binding.flTips.visibility = View.VISIBLE
                 }
+            } else {
+                binding.flTips.visibility = View.GONE
             }
         }
         viewModel.doDepositData.observe(this) {
