@@ -220,6 +220,19 @@ class GameTest : AppTest() {
     }
 
     @Test
+    fun passRewardAfterTheAdIsPaidOnceAndCloseThenOnlyCloses() {
+        play(IntArray(64).also { it[0] = 5; it[1] = 5 })
+        tap(0)
+        tap(1)
+        val pass = waitPopup(PassRewardPopup::class.java)
+        tap(pass.binding.btnGet)
+        waitUntil("the ad's reward") { pass.binding.m?.getState == true }
+        tap(pass.binding.ivClose)
+        waitUntil("the popup closed") { popup(PassRewardPopup::class.java) == null }
+        assertEquals(1, calls("/v1.game/pass_reward"))
+    }
+
+    @Test
     fun propsTipResetAndPause() {
         val cells = board(0 to 17, 1 to 17, 62 to 18, 63 to 18)
         play(cells)

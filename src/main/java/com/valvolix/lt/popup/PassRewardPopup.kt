@@ -50,7 +50,11 @@ class PassRewardPopup(
         binding.m = model
 
         binding.ivClose.doOnClick {
-            passReward()
+            if (binding.m?.getState == true) {
+                dismiss()
+            } else {
+                passReward()
+            }
         }
 
         binding.tvCancel.doOnClick {
