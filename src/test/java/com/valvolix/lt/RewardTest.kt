@@ -189,8 +189,6 @@ class RewardTest : AppTest() {
 
     @Test
     fun playTimeIsReportedPastAMinuteAndNotCountedInTheBackground() {
-        // A fresh process: the ticker of an earlier test's activity is gone.
-        AppTimeUtils::class.java.getDeclaredField("interval").apply { isAccessible = true }.set(AppTimeUtils, null)
         AppTimeUtils.uploadTimeIng = false
         launch()
         idle(30)
@@ -202,6 +200,12 @@ class RewardTest : AppTest() {
         waitForCall("/v1.user/update_use")
         val seconds = server.requests().last { it.path == "/v1.user/update_use" }.params["seconds"]!!.toInt()
         assertTrue("seconds $seconds", seconds in 61..70)
+        // A new activity counts again once this one is destroyed.
+        waitUntil("the upload's end") { !AppTimeUtils.uploadTimeIng }
+        controller.pause().stop().destroy()
+        launch()
+        idle(61)
+        waitForCall("/v1.user/update_use", 1)
     }
 
     /** Taps tasks; the guest is sent to log in (with Google), then taps again. */

@@ -1,5 +1,7 @@
 package com.valvolix.lt.util
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -27,8 +29,8 @@ import rxhttp.wrapper.param.RxHttp
 object AppTimeUtils {
 
     /**
-     * Null until start() runs; start() returns early while it is set, so a second call keeps the
-     * first ticker.
+     * Null until start() runs and again once its activity is destroyed; start() returns early
+     * while it is set, so a second call keeps the first ticker.
      */
     private var interval: Interval? = null
     var uploadTimeIng = false
@@ -54,6 +56,10 @@ object AppTimeUtils {
                 }
             }
             .start()
+        val ticker = interval
+        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && interval === ticker) interval = null
+        })
     }
 
     suspend fun uploadTime() {
