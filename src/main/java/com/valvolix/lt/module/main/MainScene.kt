@@ -207,16 +207,16 @@ class MainScene : BaseScene<MainSceneBinding>() {
                 }
             }
         })
-        viewModel.gameModel.observe(this) { modle ->
+        viewModel.gameModel.observe(this) { model ->
             binding.linkLayout.post {
-                manager.startGame(binding.linkLayout, modle.board)
-                modle.specialBlocks.forEach {
+                manager.startGame(binding.linkLayout, model.board)
+                model.specialBlocks.forEach {
                     manager.setBlockType(it.key, it.value)
                 }
-                if (modle.time > 0) {
+                if (model.time > 0) {
                     manager.resetTimer()
                     binding.progress.setProgress(0)
-                    binding.progress.setMaxProgress(modle.time * 1000L)
+                    binding.progress.setMaxProgress(model.time * 1000L)
                 }
                 showNewbieGuide()
             }
@@ -530,18 +530,18 @@ class MainScene : BaseScene<MainSceneBinding>() {
                 lifecycleScope.launch {
                     LoadingPopup.show()
                     viewModel.passReward()
-                    viewModel.uiModel.value?.let { nit ->
-                        if (nit.gameLvInt == 3) AnalyticsEventHelper.logEvent("Game_lv3")
-                        if (nit.gameLvInt == 5) AppsFlyerHelper.logEvent("af_level_achieved")
+                    viewModel.uiModel.value?.let { uiModel ->
+                        if (uiModel.gameLvInt == 3) AnalyticsEventHelper.logEvent("Game_lv3")
+                        if (uiModel.gameLvInt == 5) AppsFlyerHelper.logEvent("af_level_achieved")
                         if (Constants.registerDate.isNotEmpty() && Constants.registerDate == TimeUtils.dateFormat()) {
-                            AppsFlyerHelper.logEvent("af_game_${nit.gameLvInt}")
+                            AppsFlyerHelper.logEvent("af_game_${uiModel.gameLvInt}")
                         }
 
                         // Every pass_ad_count-th level shows an interstitial video, e.g. count 3
                         // plays it at levels 3, 6 and 9. The next level loads once the ad closes
                         // or fails, so play goes on either way. A pass_ad_count of 0 shows no
                         // ad.
-                        if (nit.pass_ad_count != 0 && nit.gameLvInt % nit.pass_ad_count == 0) {
+                        if (uiModel.pass_ad_count != 0 && uiModel.gameLvInt % uiModel.pass_ad_count == 0) {
                             AdLoadUtils.loadVideoAd("match_insert", PassGameAdListener(this@MainScene))
                         } else {
                             viewModel.loadGame()

@@ -117,43 +117,43 @@ class MainViewModel: BaseViewModel() {
 
     suspend fun loadMap() {
 
-        var modle = GameModle(0)
+        var model = GameModle(0)
         // New users outside audit get a fixed test board with no countdown, and no map request is
         // made.
         if (Constants.isNewUser == 1 && !AppSetting.audit) {
-            modle.time = 0
-            modle.board = LinkConstant.board_test_1
-            gameModel.value = modle
+            model.time = 0
+            model.board = LinkConstant.board_test_1
+            gameModel.value = model
             return
         }
         // On failure the default GameModle(0) is still posted after showError, so observers always
         // receive a value.
         callPost<GameMap>("/v1.game/map")?.let {
-            modle = mapToGameModel(it.map_data)
+            model = mapToGameModel(it.map_data)
         } ?: showError()
-        gameModel.value = modle
+        gameModel.value = model
     }
 
     fun mapToGameModel(linkMap: LinkMap): GameModle {
-        val modle = GameModle(0)
-        modle.time = linkMap.countdown
-        modle.pauseState = linkMap.pause_status == 1
-        modle.board = Array(8){ IntArray(8)}
-        modle.specialBlocks = mutableMapOf()
+        val model = GameModle(0)
+        model.time = linkMap.countdown
+        model.pauseState = linkMap.pause_status == 1
+        model.board = Array(8){ IntArray(8)}
+        model.specialBlocks = mutableMapOf()
         // Map keys are 1-based cell numbers on an 8x8 board, read row by row. For example, key
         // "10" becomes index 9, which is row 1, column 1. A non-numeric key throws, and so does a
         // number outside 1..64.
         linkMap.map.forEach { (key: String, value: Block) ->
             val x = ((key.toInt() - 1) / 8)
             val y = ((key.toInt() - 1) % 8)
-            modle.board!![x][y] = value.element_type
+            model.board[x][y] = value.element_type
             if (value.brick_type != 0) {
                 // Special bricks are keyed by the zero-based cell index and are recorded only when
                 // brick_type is non-zero.
-                modle.specialBlocks?.set(key.toInt() - 1, value.brick_type)
+                model.specialBlocks.set(key.toInt() - 1, value.brick_type)
             }
         }
-        return modle
+        return model
     }
 
     /**
@@ -199,8 +199,7 @@ class MainViewModel: BaseViewModel() {
      * 重置地图
      */
     fun resetMap(linkMap: LinkMap) {
-        val modle = mapToGameModel(linkMap)
-        gameModel.value = modle
+        gameModel.value = mapToGameModel(linkMap)
     }
 
     /**
@@ -217,8 +216,7 @@ class MainViewModel: BaseViewModel() {
         loadingLaunch {
             // The board is replaced before the game continues, so continueGame sees the new map.
             callPost<LinkMap>("/v1.game/remake")?.let {
-                val modle = mapToGameModel(it)
-                gameModel.value = modle
+                gameModel.value = mapToGameModel(it)
                 LinkManager.getLinkManager().continueGame()
             }
         }
