@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.valvolix.lt.helper.UserHelper
-import com.orange.common.ktx.encrtpyMD5
+import com.orange.common.ktx.encryptMD5
 import com.orange.common.util.TimeUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -84,14 +84,14 @@ object RxHttpManager {
         // other param types, are signed over just appId, timeStamp and nonceStr.
         if (method.isGet) {
             if (this is NoBodyParam) {
-                val queryParam = (this as NoBodyParam).queryParam
+                val queryParam = queryParam
                 if (queryParam != null) {
                     keyValuePairs.addAll(queryParam)
                 }
             }
         } else if (method.isPost) {
             if (this is FormParam) {
-                val bodyParam = (this as FormParam).bodyParam
+                val bodyParam = bodyParam
                 if (bodyParam != null) {
                     keyValuePairs.addAll(bodyParam)
                 }
@@ -101,7 +101,7 @@ object RxHttpManager {
         val t = System.currentTimeMillis() / 1000
         // Two random longs around the timestamp make the nonce differ even for calls in the same
         // second; an MD5 hex longer than 15 chars is cut to its first 12.
-        val nonceStr = "${nonceRandom.nextLong()}${t}${nonceRandom.nextLong()}".encrtpyMD5().let {
+        val nonceStr = "${nonceRandom.nextLong()}${t}${nonceRandom.nextLong()}".encryptMD5().let {
             if (it.length > 15) {
                 it.substring(0, 12)
             } else {
@@ -121,7 +121,7 @@ object RxHttpManager {
             sbSign.append(keyValuePair.key).append("=").append(keyValuePair.value).append("&")
         }
         sbSign.append("key=").append("YOUR_API_SIGN_KEY")
-        val sign = sbSign.toString().encrtpyMD5().uppercase()
+        val sign = sbSign.toString().encryptMD5().uppercase()
         // The sent values must be the exact ones hashed above, or the signature will not match.
         add("appId", "android_v1").add("timeStamp", t).add("nonceStr", nonceStr)
             .add("apiSign", sign)

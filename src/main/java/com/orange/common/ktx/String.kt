@@ -3,4 +3,4 @@ package com.orange.common.ktx
 import com.blankj.utilcode.util.EncryptUtils
 
 /** MD5 of the text as lower-case hex. */
-fun String.encrtpyMD5(): String = EncryptUtils.encryptMD5ToString(this).lowercase()
+fun String.encryptMD5(): String = EncryptUtils.encryptMD5ToString(this).lowercase()

@@ -36,7 +36,7 @@ public class GoogleCollapsibleBanner extends AdImplBase {
      * root must not be null, because it is dereferenced at once; this method has no context or
      * lifecycle checks, unlike the other loaders.
      */
-    public void loadAd(ViewGroup root, int grafivtyPostion) {
+    public void loadAd(ViewGroup root, int gravityPosition) {
         // Clears whatever root held before, so repeated calls never stack ad views.
         root.removeAllViews();
         // Create a new ad view.
@@ -83,7 +83,7 @@ public class GoogleCollapsibleBanner extends AdImplBase {
         String whereIsTopOrBottom = "bottom";
         // The default above is overwritten either way; only 0 gives "bottom", and any other value,
         // negative ones included, gives "top".
-        if (grafivtyPostion == 0)
+        if (gravityPosition == 0)
             whereIsTopOrBottom = "bottom";
         else
             whereIsTopOrBottom = "top";
