@@ -54,17 +54,16 @@ object ViewAdapter {
 
     @BindingAdapter("invisible")
     @JvmStatic
-    fun invisible(view: View, visible: Boolean) {
-        // True keeps the view's space but hides it; note the parameter means "invisible", not
-        // "visible".
-        view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+    fun invisible(view: View, invisible: Boolean) {
+        // True keeps the view's space but hides it.
+        view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
     }
 
     @BindingAdapter("gone")
     @JvmStatic
-    fun gone(view: View, visible: Boolean) {
+    fun gone(view: View, gone: Boolean) {
         // True removes the view from layout; false shows it.
-        view.visibility = if (visible) View.GONE else View.VISIBLE
+        view.visibility = if (gone) View.GONE else View.VISIBLE
     }
 
 }

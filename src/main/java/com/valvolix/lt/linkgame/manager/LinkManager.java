@@ -97,11 +97,11 @@ public class LinkManager {
         // eliminations never change the caller's board.
         this.beforeBoard=board;
         setBoard(board);
-        int col = getBoard().length;
-        int row = getBoard()[0].length;
-        LogUtils.d("行数：" + col + " 列数：" + row);
-        LogUtils.d("width-sum：" + row * blockSize);
-        LogUtils.d("height-sum：" + col * blockSize);
+        int rows = getBoard().length;
+        int cols = getBoard()[0].length;
+        LogUtils.d("行数：" + rows + " 列数：" + cols);
+        LogUtils.d("width-sum：" + cols * blockSize);
+        LogUtils.d("height-sum：" + rows * blockSize);
         addBlockViewToLayout();
     }
 
@@ -129,11 +129,11 @@ public class LinkManager {
         blocks.clear();
         allBlock.clear();
         board = getBoard();
-        int col = board.length;
-        int row = board[0].length;
+        int rows = board.length;
+        int cols = board[0].length;
         int count = 1;
-        for (int i = 0; i < col; i++) {
-            for (int j = 0; j < row; j++) {
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < cols; j++) {
                 final BlockPoint blockPoint = new BlockPoint(i, j);
                 BlockView blockView;
                 if (getBoard()[i][j] == 0) {
@@ -418,13 +418,13 @@ public class LinkManager {
     }
 
     public void setBoard(int[][] rawBoard) {
-        int col = rawBoard.length;
-        int row = rawBoard[0].length;
+        int rows = rawBoard.length;
+        int cols = rawBoard[0].length;
         // Each row is copied into a new array, so the stored board does not share rows with
         // rawBoard.
-        int[][] newBoard = new int[col][row];
-        for (int i = 0; i < col; i++) {
-            System.arraycopy(rawBoard[i], 0, newBoard[i], 0, row);
+        int[][] newBoard = new int[rows][cols];
+        for (int i = 0; i < rows; i++) {
+            System.arraycopy(rawBoard[i], 0, newBoard[i], 0, cols);
         }
         this.board = newBoard;
     }

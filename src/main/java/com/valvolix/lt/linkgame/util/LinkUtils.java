@@ -77,25 +77,25 @@ public class LinkUtils {
     }
 
     public static List<Integer> loadPictureResourceWithBoard(int[][] boards){
-        List<Integer> resIds = new ArrayList<>();
+        List<Integer> pictureIndexes = new ArrayList<>();
         int max = getMaxData(boards); //需要加载的不同图片数量
         Random random = new Random();
         boolean exist = false;
-        // Collects distinct indices into BLOCK_RESOURCE, not resource ids. max must not exceed
+        // Collects distinct indices into BLOCK_RESOURCE. max must not exceed
         // BLOCK_RESOURCE.length, or the loop cannot finish.
-        while (resIds.size() != max) {
+        while (pictureIndexes.size() != max) {
             int nextInt = random.nextInt(LinkConstant.BLOCK_RESOURCE.length);//随机选取一个图片下标
             exist = false;
-            for (Integer resId : resIds) {
-                if (resId == nextInt) {
+            for (Integer pictureIndex : pictureIndexes) {
+                if (pictureIndex == nextInt) {
                     exist = true;
                 }
             }
             if (!exist) {
-                resIds.add(nextInt);
+                pictureIndexes.add(nextInt);
             }
         }
-        return resIds;
+        return pictureIndexes;
     }
 
 
@@ -107,44 +107,44 @@ public class LinkUtils {
         int row = boards.length; //矩阵的行数
         int col = boards[0].length; //矩阵的列数
         // Sorting works on this flattened copy, so the board's own order is untouched.
-        int[] sum = new int[row * col]; //按行展开后的矩阵数据
+        int[] cells = new int[row * col]; //按行展开后的矩阵数据
         int index = 0;
         for (int i = 0; i < row; i++) {
             for (int j = 0; j < col; j++) {
-                sum[index++] = boards[i][j];
+                cells[index++] = boards[i][j];
             }
         }
-        // Reached when the rows are empty. It keeps sum.length - 1 from being -1 in the sort call.
-        if (sum.length == 0) {
+        // Reached when the rows are empty. It keeps cells.length - 1 from being -1 in the sort call.
+        if (cells.length == 0) {
             return 0;
         }
-        return getMaxDataBySort(sum);
+        return getMaxDataBySort(cells);
     }
 
     // 通过排序获取数据的最大值
-    private static int getMaxDataBySort(int[] sum) {
-        mergeSort(sum, 0, sum.length - 1);
-        return sum[sum.length - 1];
+    private static int getMaxDataBySort(int[] cells) {
+        mergeSort(cells, 0, cells.length - 1);
+        return cells[cells.length - 1];
     }
 
     /**
      * 合并排序
      */
-    private static void mergeSort(int[] sum, int left, int right) {
+    private static void mergeSort(int[] cells, int left, int right) {
         // A single element is already sorted. Callers always pass left <= right.
         if (left == right) {
             return;
         }
         int middle = (left + right) / 2;//二分分组
-        mergeSort(sum, left, middle);
-        mergeSort(sum, middle + 1, right);
-        merge(sum, left, right, middle);
+        mergeSort(cells, left, middle);
+        mergeSort(cells, middle + 1, right);
+        merge(cells, left, right, middle);
     }
 
     /**
      * 合并两个有序区间
      */
-    private static void merge(int[] sum, int left, int right, int middle) {
+    private static void merge(int[] cells, int left, int right, int middle) {
         int ai = 0;
         int lIndex = left;
         int rIndex = middle + 1;
@@ -153,19 +153,19 @@ public class LinkUtils {
         // among equal values does not matter.
         while (lIndex <= middle && rIndex <= right) {
             //判断大小比较赋值
-            if (sum[lIndex] < sum[rIndex]) {
-                temp[ai++] = sum[lIndex++];
+            if (cells[lIndex] < cells[rIndex]) {
+                temp[ai++] = cells[lIndex++];
             } else {
-                temp[ai++] = sum[rIndex++];
+                temp[ai++] = cells[rIndex++];
             }
         }
         while (lIndex <= middle) {
-            temp[ai++] = sum[lIndex++];
+            temp[ai++] = cells[lIndex++];
         }
         while (rIndex <= right) {
-            temp[ai++] = sum[rIndex++];
+            temp[ai++] = cells[rIndex++];
         }
-        // Writes the merged run back over sum[left..right].
-        System.arraycopy(temp, 0, sum, left, temp.length);//数组复制
+        // Writes the merged run back over cells[left..right].
+        System.arraycopy(temp, 0, cells, left, temp.length);//数组复制
     }
 }
