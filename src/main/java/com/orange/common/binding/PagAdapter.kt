@@ -32,7 +32,7 @@ object PagAdapter {
         val file = PAGFile.Load(pagView.context.assets, pagSrc!!)
         // With width set, height follows the file's aspect ratio; e.g. width 300 on a 600x400 file
         // gives height 200. Otherwise, with height set, width is derived from height.
-        val params = pagView.layoutParams ?: ViewGroup.LayoutParams(-2, -2)
+        val params = pagView.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (params.width > 0) {
             params.height =
                 (params.width / (file.width() / file.height().toDouble())).toInt()

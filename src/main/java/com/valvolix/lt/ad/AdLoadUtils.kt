@@ -154,34 +154,34 @@ object AdLoadUtils {
         when (bean.type) {
             ENCOURAGES -> {
                 LoadingPopup.show()
-                advertising.loadVideo(VideoAdListener(1, bean, index, listener, closedLoadingDismiss))
+                advertising.loadVideo(VideoAdListener(AdReportUtils.TYPE_VIDEO, bean, index, listener, closedLoadingDismiss))
             }
             BANNER -> {
                 advertising.loadBanner(
                     view, bannerType,
-                    BannerAdListener(view, bannerType, 2, bean, index, listener)
+                    BannerAdListener(view, bannerType, AdReportUtils.TYPE_BANNER, bean, index, listener)
                 )
             }
             NATIVE -> {
                 if (bannerType == BannerType.BANNER) {
                     advertising.loadNativeBanner(
                         view,
-                        BannerAdListener(view, bannerType, 3, bean, index, listener)
+                        BannerAdListener(view, bannerType, AdReportUtils.TYPE_NATIVE, bean, index, listener)
                     )
                 } else {
                     advertising.loadNative(
                         view, CustomAdConfig.findResForType(3, bean.plat),
-                        BannerAdListener(view, bannerType, 3, bean, index, listener)
+                        BannerAdListener(view, bannerType, AdReportUtils.TYPE_NATIVE, bean, index, listener)
                     )
                 }
             }
             INCENTIVE -> {
                 LoadingPopup.show()
-                advertising.loadRewardedInterstitialAd(VideoAdListener(5, bean, index, listener, closedLoadingDismiss))
+                advertising.loadRewardedInterstitialAd(VideoAdListener(AdReportUtils.TYPE_REWARDED_INTERSTITIAL, bean, index, listener, closedLoadingDismiss))
             }
             INTERSTITIAL -> {
                 LoadingPopup.show()
-                advertising.loadInterstitial(VideoAdListener(4, bean, index, listener, closedLoadingDismiss))
+                advertising.loadInterstitial(VideoAdListener(AdReportUtils.TYPE_INTERSTITIAL, bean, index, listener, closedLoadingDismiss))
             }
         }
     }

@@ -11,6 +11,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.drake.statelayout.StateConfig
 import com.hjq.toast.Toaster
+import com.valvolix.lt.BR
 import com.valvolix.lt.R
 import com.valvolix.lt.TH
 import com.lxj.xpopup.XPopup
@@ -29,7 +30,7 @@ class SimpleStartup : AndroidStartup<Boolean>() {
         Toaster.init(context as Application)
         XPopup.setShadowBgColor(Color.parseColor("#CC000000"))
         // BRV binds item models through this data-binding variable id.
-        BRV.modelId = 3
+        BRV.modelId = BR.m
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context1: Context, _: RefreshLayout ->
             MaterialHeader(context1).setColorSchemeColors(Color.parseColor("#96D128"))
         }

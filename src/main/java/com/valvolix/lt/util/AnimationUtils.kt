@@ -25,7 +25,7 @@ object AnimationUtils {
         view: View,
         scale: Float = 0.9f,
         duration: Long = 500,
-        repeatCount: Int = -1,
+        repeatCount: Int = ValueAnimator.INFINITE,
         startDelay: Long = 500,
     ): Animator {
         val ofFloatY =
@@ -62,7 +62,7 @@ object AnimationUtils {
     fun rotate(
         view: View,
         duration: Long = 500,
-        repeatCount: Int = -1
+        repeatCount: Int = ValueAnimator.INFINITE
     ): Animator {
         val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
             this.duration = duration
@@ -81,7 +81,7 @@ object AnimationUtils {
      * EN: shake the view back and forth
      * ZH: 来回晃动View
      */
-    fun swing(view: View, duration: Long = 1500, range: Float = 15f, repeatCount: Int = -1, startDelay: Long = 0): Animator {
+    fun swing(view: View, duration: Long = 1500, range: Float = 15f, repeatCount: Int = ValueAnimator.INFINITE, startDelay: Long = 0): Animator {
 
         // One cycle swings from -range to range and back, e.g. -15° → 15° → -15° over 1500 ms.
         val animator = ObjectAnimator.ofFloat(view, "rotation", -range, range, -range).apply {
@@ -104,7 +104,7 @@ object AnimationUtils {
         view: View,
         duration: Long = 1500,
         distance: Float = AdaptScreenUtils.pt2Px(1f).toFloat(),
-        repeatCount: Int = -1,
+        repeatCount: Int = ValueAnimator.INFINITE,
         startDelay: Long = 0
     ): Animator {
         val animator = ObjectAnimator.ofFloat(view, "translationX", -distance, distance, -distance).apply {
@@ -160,7 +160,7 @@ object AnimationUtils {
         startView: View,
         endView: View,
         duration: Long = 500,
-        repeatCount: Int = -1,
+        repeatCount: Int = ValueAnimator.INFINITE,
         startDelay: Long = 0
     ): AnimatorSet {
         // Both endpoints are computed once here; if the views move or lay out later, the path is

@@ -205,7 +205,7 @@ class InteractiveWebScene : BaseScene<InteractiveWebSceneBinding>(), SceneTransl
 
         mAgentWeb = AgentWeb.with(activity!!)
             .setAgentWebParent(
-                binding.flRoot as ViewGroup, ViewGroup.LayoutParams(
+                binding.flRoot, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )

@@ -91,7 +91,7 @@ class WebScene : BaseScene<WebSceneBinding>(), SceneTranslucent {
             ) {
                 super.onReceivedError(webView, errorCode, description, failingUrl)
                 //如果不是6.0以上，会回调
-                if (Build.VERSION.SDK_INT >= 23) return
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
                 viewModel.showError()
             }
 
@@ -181,7 +181,7 @@ class WebScene : BaseScene<WebSceneBinding>(), SceneTranslucent {
         }
 
         mAgentWeb = AgentWeb.with(activity!!)
-            .setAgentWebParent(binding.flRoot, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.flRoot, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(mWebViewClient)
             .setWebChromeClient(mWebChromeClient)

@@ -11,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.valvolix.lt.Constants
 import com.valvolix.lt.R
 import com.valvolix.lt.TH
-import com.valvolix.lt.data.Condition
 import com.valvolix.lt.data.InviteDeposit
 import com.valvolix.lt.databinding.WithdrawInviteSceneBinding
 import com.valvolix.lt.popup.AppCommentPopup
@@ -133,7 +132,7 @@ class WithdrawInviteScene : BaseScene<WithdrawInviteSceneBinding>() {
         // 判断任务
         if (inviteDeposit.condition_data.isNotEmpty()) {
             Toaster.show(TH.getString("app_coin_withdraw_task"))
-            val condition = inviteDeposit.condition_data[0] as Condition
+            val condition = inviteDeposit.condition_data[0]
             if (1 == condition.type) {
                 finish()
             }
