@@ -81,7 +81,7 @@ data class CoinsDeposit(
       if (rate != null) {
         res = if (rate.contains("%")) {
           // The percent sign is removed before parsing, and the value goes through Double so
-          // "45.5%/100%" yields 45; a rate with no slash throws here.
+          // "45.5%/100%" yields 45.
           rate.split("/")[0].dropLast(1).toDouble().toInt()
         } else {
           rate.split("/")[0].toInt()
@@ -100,7 +100,8 @@ data class CoinsDeposit(
       var res = 0
       if (rate != null) {
         res = if (rate.contains("%")) {
-          // Same parsing as rateProgress but on the part after the slash, so "3/10" gives 10.
+          // Same parsing as rateProgress but on the part after the slash, so "3/10" gives 10; a
+          // rate with no slash throws here.
           rate.split("/")[1].dropLast(1).toDouble().toInt()
         } else {
           rate.split("/")[1].toInt()

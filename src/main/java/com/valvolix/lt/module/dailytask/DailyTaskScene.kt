@@ -61,7 +61,7 @@ class DailyTaskScene : BaseScene<DailyTaskSceneBinding>(), SceneTranslucent {
             intervals.clear()
             it.forEach { item ->
                 if (item.countdown > 0) {
-                    // Counts from 0 up to item.countdown, one tick per second, and writes each
+                    // Counts down from item.countdown to 0, one tick per second, and writes each
                     // tick back into item.countdown. Rows with countdown 0 or below start no
                     // timer. Tied to this scene's lifecycle, so leaving stops it.
                     intervals += Interval(0, 1, TimeUnit.SECONDS, item.countdown)
