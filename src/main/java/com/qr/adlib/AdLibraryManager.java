@@ -108,12 +108,12 @@ public class AdLibraryManager {
     //mintegral 初始化
     public void initMBridge() {
         // 设置您的 App ID 和 App Key，并将它们放入HashMap中
-        String sourceID = context.getString(R.string.mintegral_app_id);
+        String appId = context.getString(R.string.mintegral_app_id);
         // The R.string.mintegral_app_id value is passed first and R.string.mintegral_app_key
         // second, in that order.
-        String appID = context.getString(R.string.mintegral_app_key);
+        String appKey = context.getString(R.string.mintegral_app_key);
         MBridgeSDK mMBridgeSDK = MBridgeSDKFactory.getMBridgeSDK();
-        Map<String, String> map = mMBridgeSDK.getMBConfigurationMap(sourceID, appID);
+        Map<String, String> map = mMBridgeSDK.getMBConfigurationMap(appId, appKey);
         // 调用init来初始化SDK
         mMBridgeSDK.init(map, context, new SDKInitStatusListener() {
             @Override

@@ -53,10 +53,10 @@ public class GoogleNativeAdFullDialog extends AdImplBase {
     private NativeAd mNativeAd;
 
     /**
-     * The ad unit id used by loadAd() comes from the base class, which receives media here.
+     * The ad unit id used by loadAd() comes from the base class, which receives adId here.
      */
-    public GoogleNativeAdFullDialog(Activity context, String media, QxADListener listener) {
-        super(context, media, listener);
+    public GoogleNativeAdFullDialog(Activity context, String adId, QxADListener listener) {
+        super(context, adId, listener);
 
     }
 

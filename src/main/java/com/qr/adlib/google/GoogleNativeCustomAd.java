@@ -36,8 +36,8 @@ public class GoogleNativeCustomAd extends AdImplCustomBase {
      */
     private NativeAd mNativeAd;
 
-    public GoogleNativeCustomAd(Activity context, String media, int res, QxADListener listener) {
-        super(context, media, res, listener);
+    public GoogleNativeCustomAd(Activity context, String adId, int res, QxADListener listener) {
+        super(context, adId, res, listener);
 
     }
 

@@ -29,8 +29,8 @@ public class GoogleRewardedInterstitialAd extends AdImplBase {
      */
     private RewardedInterstitialAd rewardedInterstitialAd;
 
-    public GoogleRewardedInterstitialAd(Activity context, String media, QxADListener listener) {
-        super(context, media, listener);
+    public GoogleRewardedInterstitialAd(Activity context, String adId, QxADListener listener) {
+        super(context, adId, listener);
 
     }
 

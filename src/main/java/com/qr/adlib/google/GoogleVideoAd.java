@@ -29,8 +29,8 @@ public class GoogleVideoAd extends AdImplBase {
      */
     private RewardedAd mRewardedAd;
 
-    public GoogleVideoAd(Activity context, String media, QxADListener listener) {
-        super(context, media, listener);
+    public GoogleVideoAd(Activity context, String adId, QxADListener listener) {
+        super(context, adId, listener);
 
     }
 

@@ -16,7 +16,7 @@ import com.qr.adlib.base.QxADListener;
  */
 public class MintegralInterstitialVideoAdAd extends AdImplBase {
     private static final String TAG = "MintegralInterstitialVideoAdAd";
-    private MBInterstitialVideoHandler mMBRewardVideoHandler;
+    private MBInterstitialVideoHandler mMBInterstitialVideoHandler;
 
     public MintegralInterstitialVideoAdAd(Activity context, String adId, QxADListener listener) {
         super(context, adId, listener);
@@ -38,8 +38,8 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
         String appId = ids[0];
         String unitId = ids[1];
 
-        mMBRewardVideoHandler = new MBInterstitialVideoHandler(context, appId, unitId);
-        mMBRewardVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
+        mMBInterstitialVideoHandler = new MBInterstitialVideoHandler(context, appId, unitId);
+        mMBInterstitialVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
             @Override
             public void onLoadSuccess(MBridgeIds mBridgeIds) {
                 Log.d(TAG, "onLoadSuccess");
@@ -50,8 +50,8 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
                 Log.d(TAG, "onVideoLoadSuccess");
                 // If the handler is not ready, nothing is shown and no error is reported, so the
                 // caller gets no callback.
-                if (mMBRewardVideoHandler != null && mMBRewardVideoHandler.isReady()) {
-                    mMBRewardVideoHandler.show();
+                if (mMBInterstitialVideoHandler != null && mMBInterstitialVideoHandler.isReady()) {
+                    mMBInterstitialVideoHandler.show();
                 }
             }
 
@@ -112,15 +112,15 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
 
             }
         });
-        mMBRewardVideoHandler.load();
+        mMBInterstitialVideoHandler.load();
     }
 
     @Override
     public void destroy() {
 
         // Only drops the reference; no release call is made on the handler.
-        if (mMBRewardVideoHandler != null) {
-            mMBRewardVideoHandler = null;
+        if (mMBInterstitialVideoHandler != null) {
+            mMBInterstitialVideoHandler = null;
         }
         super.destroy();
     }

@@ -34,9 +34,9 @@ public class MintegralVideoAd extends AdImplBase {
                 doError("mintegral video adId length is error");
                 return;
             }
-            String APP_ID = splittedID[0];
-            String INTERSTITIAL_ID = splittedID[1];
-            mMBRewardVideoHandler = new MBRewardVideoHandler(context, APP_ID, INTERSTITIAL_ID);
+            String appId = splittedID[0];
+            String unitId = splittedID[1];
+            mMBRewardVideoHandler = new MBRewardVideoHandler(context, appId, unitId);
             mMBRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
                 @Override
                 public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {

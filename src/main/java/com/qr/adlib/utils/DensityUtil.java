@@ -21,8 +21,8 @@ public class DensityUtil {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static float px2dp(int dip) {
-        return dip / Resources.getSystem().getDisplayMetrics().density;
+    public static float px2dp(int px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
     }
 
     public int dip2px(float dp) {

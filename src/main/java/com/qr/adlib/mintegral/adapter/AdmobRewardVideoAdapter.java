@@ -75,9 +75,9 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
             map.put("videoSupport", true);
 
             // placementId serves as the app id and unitId as the unit id for the rewarded handler.
-            final String APP_ID = parameter.placementId;
-            final String INTERSTITIAL_ID = parameter.unitId;
-            mMBRewardVideoHandler = new MBRewardVideoHandler(mediationRewardedAdConfiguration.getContext(), APP_ID, INTERSTITIAL_ID);
+            final String appId = parameter.placementId;
+            final String unitId = parameter.unitId;
+            mMBRewardVideoHandler = new MBRewardVideoHandler(mediationRewardedAdConfiguration.getContext(), appId, unitId);
             mMBRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
                 @Override
                 public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {

@@ -33,13 +33,13 @@ class WithdrawInviteViewModel : BaseViewModel() {
             }
             if (null != response) {
                 // Attach the matching saved account to every platform entry
-                response.deposit_list.forEach { dl ->
-                    dl.plat_data.forEach { pd ->
-                        response.accounts.forEach { ac ->
-                            if (pd.pay_plat == ac.account_plat) {
+                response.deposit_list.forEach { deposit ->
+                    deposit.plat_data.forEach { plat ->
+                        response.accounts.forEach { account ->
+                            if (plat.pay_plat == account.account_plat) {
                                 // If several accounts share a pay_plat, the last one in the list
                                 // wins; entries with no match keep their previous account.
-                                pd.account = ac
+                                plat.account = account
                             }
 
                         }
