@@ -84,14 +84,14 @@ object RxHttpManager {
         // other param types, are signed over just appId, timeStamp and nonceStr.
         if (method.isGet) {
             if (this is NoBodyParam) {
-                val queryParam = queryParam
+                val queryParam = this.queryParam
                 if (queryParam != null) {
                     keyValuePairs.addAll(queryParam)
                 }
             }
         } else if (method.isPost) {
             if (this is FormParam) {
-                val bodyParam = bodyParam
+                val bodyParam = this.bodyParam
                 if (bodyParam != null) {
                     keyValuePairs.addAll(bodyParam)
                 }
