@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drake.statelayout.StateLayout
@@ -20,13 +20,11 @@ abstract class StateTitleBarFragment<DB : ViewDataBinding>: BaseFragment<DB>() {
     private lateinit var rootView: View
     lateinit var state: StateLayout
 
-    val titleBar: TitleBar by lazy {
-        rootView.findViewById(R.id.titleBar)
-    }
+    val titleBar: TitleBar
+        get() = rootView.findViewById(R.id.titleBar)
 
-    private val llBody: LinearLayoutCompat by lazy {
-        rootView.findViewById(R.id.llBody)
-    }
+    private val llBody: LinearLayout
+        get() = rootView.findViewById(R.id.llBody)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +32,7 @@ abstract class StateTitleBarFragment<DB : ViewDataBinding>: BaseFragment<DB>() {
         savedInstanceState: Bundle?
     ): View {
         // The title-bar shell is inflated first because llBody, used by the next line, is looked
-        // up lazily from rootView.
+        // up from the current rootView.
         rootView = inflater.inflate(R.layout.common_state_title_bar_layout, container, false)
         binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), llBody, true)
         initBinding(binding)
