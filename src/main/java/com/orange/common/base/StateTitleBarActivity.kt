@@ -1,6 +1,6 @@
 package com.orange.common.base
 
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
@@ -17,7 +17,7 @@ abstract class StateTitleBarActivity<DB : ViewDataBinding> : BaseActivity<DB>() 
 
     val titleBar: TitleBar by lazy { findViewById(R.id.titleBar) }
 
-    private val llBody: LinearLayoutCompat by lazy { findViewById(R.id.llBody) }
+    private val llBody: LinearLayout by lazy { findViewById(R.id.llBody) }
 
     lateinit var state: StateLayout
 
